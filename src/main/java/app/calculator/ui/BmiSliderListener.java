@@ -1,0 +1,51 @@
+package app.calculator.ui;
+
+import com.nordavia.tdeecalculator.calculators.CalculatorBMI;
+import com.google.android.material.slider.Slider;
+
+import slider.ValueChangeListener;
+
+/**
+ * Slider listener for the BMI calculator.
+ *
+ * <p>Mode 0: age → setAgeText<br>
+ * Mode 1: height → setHeightText<br>
+ * Mode 2: weight → setWeightText
+ */
+public final class BmiSliderListener implements ValueChangeListener {
+    public final int mode;
+    public final CalculatorBMI calculator;
+
+    public BmiSliderListener(CalculatorBMI calculator, int mode) {
+        this.mode = mode;
+        this.calculator = calculator;
+    }
+
+    /**
+     * The value is truncated toward zero, so 170.9 becomes 170. The slider and fromUser arguments
+     * are ignored. Any mode other than 0 or 1 updates weight.
+     */
+    public void applySliderValue(Slider slider, float value, boolean fromUser) {
+        switch (mode) {
+            case 0:
+                calculator.setAgeText((int) value);
+                break;
+            case 1:
+                // Units are read from static fields on CalculatorBMI, so every instance shares
+                // them.
+                calculator.setHeightText((int) value, CalculatorBMI.heightUnit);
+                break;
+            default:
+                calculator.setWeightText((int) value, CalculatorBMI.weightUnit);
+                break;
+        }
+    }
+
+    /**
+     * The source is cast to Slider, so any other source type throws ClassCastException.
+     */
+    @Override
+    public void onValueChange(Object slider, float value, boolean fromUser) {
+        applySliderValue((Slider) slider, value, fromUser);
+    }
+}

@@ -1,0 +1,24 @@
+package collect;
+
+import java.util.AbstractList;
+
+import markers.ListMarker;
+
+/**
+ * Size and element access are delegated to elementCount and getElement.
+ */
+public abstract class AbstractIndexedList<E> extends AbstractList<E> implements ListMarker {
+    @Override
+    public final int size() {
+        return elementCount();
+    }
+
+    @Override
+    public final E remove(int index) {
+        return getElement(index);
+    }
+
+    public abstract int elementCount();
+
+    public abstract E getElement(int index);
+}

@@ -1,0 +1,135 @@
+package com.nordavia.tdeecalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.activity.f_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.g0_2;
+
+import base.BaseActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.dash.HomeFragment;
+
+import util.Colors;
+
+/**
+ * Hosts the bottom navigation bar and the tab fragments shown in frame_home.
+ */
+public class HomeActivity extends BaseActivity {
+    public BottomNavigationView bottomNav;
+    public FrameLayout homeFrame;
+
+    public String currentTab = "HOME"; // "HOME" or "DASH"
+
+    /**
+     * These are compile-time constants, so dashTag can label a case in onActivityResult. Both also
+     * serve as fragment tags.
+     */
+    private static final String homeTag = "HOME";
+    private static final String dashTag = "DASH";
+
+    public static final int DEFAULT_TAB = 0;
+
+    /*
+    ======================
+    Initialization Methods
+    ======================
+     */
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        int statusBarColour = Colors.getColor(this, R.color.mainbg);
+        getWindow().setStatusBarColor(statusBarColour);
+
+        bottomNav = findViewById(R.id.bottomNav);
+        homeFrame = findViewById(R.id.frame_home);
+
+        // This listener only records the tab and never calls showFragment. Returning true lets the
+        // item show as selected.
+        bottomNav.setOnItemSelectedListener((MenuItem item) -> {
+            // remember the selected tab so onActivityResult can select it again
+            currentTab = item.getItemId() == R.id.nav_dash ? dashTag : homeTag;
+            return true;
+        });
+
+        // A new HomeFragment is built on every onCreate, but showFragment reuses any fragment
+        // already found under homeTag.
+        showFragment(new HomeFragment(), homeTag);
+    }
+
+    // Allows multiple fragments to exist and switches between them
+    // without recreating them: shows the fragment with the given tag,
+    // adds f if there is none yet, and hides all others
+    public final void showFragment(Fragment f, String tag) {
+        FragmentManager fm = getSupportFragmentManager();
+
+        a_2 ft = new a_2(fm);
+
+        // When a fragment already carries this tag, it is shown and f is left unused.
+        Fragment existing = fm.F(tag);
+
+        if (existing == null) {
+            // op 1 adds the fragment
+            ft.f(R.id.frame_home, f, tag, 1);
+        } else {
+            FragmentManager existingManager = existing.B;
+            // Throws if the existing fragment belongs to a manager other than ft.p.
+            if (existingManager != null && existingManager != ft.p) {
+                throw new IllegalStateException(f_2.a("Cannot show Fragment attached to a different FragmentManager. Fragment ")
+                        .append(existing.toString()).append(" is already attached to a FragmentManager.").toString());
+            }
+            // op 5 shows the fragment
+            ft.b(new g0_2.a_2(5, existing));
+        }
+
+        // Every other fragment is hidden. When f is newly added, existing is null, so all earlier
+        // fragments are hidden.
+        for (Fragment fragment : fm.c.k()) {
+            if (fragment != existing) {
+                FragmentManager fragmentManager = fragment.B;
+                if (fragmentManager != null && fragmentManager != ft.p) {
+                    throw new IllegalStateException(f_2.a("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
+                            .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
+                }
+                // op 4 hides the fragment
+                ft.b(new g0_2.a_2(4, fragment));
+            }
+        }
+
+        ft.d();
+    }
+
+    /**
+     * When the activity started with request code 1001 returns, this method
+     * selects the tab that was open in the bottom navigation bar again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Other request codes leave the selection unchanged. Any currentTab other than dashTag
+        // falls to the default and selects home.
+        if(requestCode == 1001) {
+            switch (currentTab) {
+                default:
+                    bottomNav.setSelectedItemId(R.id.nav_home);
+                    break;
+                case dashTag:
+                    bottomNav.setSelectedItemId(R.id.nav_dash);
+                    break;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package coroutines;
+
+import continuations.Continuation;
+import continuations.CoroutineContext;
+import continuations.EmptyCoroutineContext;
+
+public abstract class RestrictedContinuationImpl extends __CoroutineBase {
+    public RestrictedContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+        // A null completion passes. A non-null one must return the EmptyCoroutineContext instance
+        // itself, compared by identity.
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            String message = "Coroutines with restricted suspension must have EmptyCoroutineContext";
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}
