@@ -1,19 +1,10 @@
 package app.dash;
 
-import a5.c0_2;
-import a5.c2_2;
-import a5.d2_2;
-import a5.j_2;
-import a5.o3_2;
-import a5.s2_2;
-import a5.t2_2;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -31,26 +22,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-
-import c6.co;
-import c6.dx;
-import c6.f50;
-import c6.ip;
-import c6.rz;
-import c6.z40;
+import androidx.viewbinding.ViewBindings;
 
 import com.nordavia.tdeecalculator.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import d.e_2;
-import d.l_2;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Calendar;
-
-import t5.m_2;
-
-import u4.r_2;
 
 import app.ui.layout.FragmentHomeBinding;
 
@@ -70,210 +52,210 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Look up every child view; the first missing one is reported by its resource name
         int id;
-        // Each lookup sets id before calling e_2.b, so a break always leaves id naming the view
+        // Each lookup sets id before calling findChildViewById, so a break always leaves id naming the view
         // that was missing. New lookups must keep that order, or the error will name the wrong
         // resource.
         missingId: {
             id = R.id.about_icon;
-            LinearLayout aboutIcon = (LinearLayout) e_2.b(view, id);
+            LinearLayout aboutIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (aboutIcon == null) break missingId;
             id = R.id.about_section;
-            LinearLayout aboutSection = (LinearLayout) e_2.b(view, id);
+            LinearLayout aboutSection = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (aboutSection == null) break missingId;
             id = R.id.about_text;
-            TextView aboutText = (TextView) e_2.b(view, id);
+            TextView aboutText = (TextView) ViewBindings.findChildViewById(view, id);
             if (aboutText == null) break missingId;
             id = R.id.about_title;
-            LinearLayout aboutTitle = (LinearLayout) e_2.b(view, id);
+            LinearLayout aboutTitle = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (aboutTitle == null) break missingId;
             id = R.id.activity_light;
-            ConstraintLayout activityLight = (ConstraintLayout) e_2.b(view, id);
+            ConstraintLayout activityLight = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (activityLight == null) break missingId;
             id = R.id.activity_moderate;
-            ConstraintLayout activityModerate = (ConstraintLayout) e_2.b(view, id);
+            ConstraintLayout activityModerate = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (activityModerate == null) break missingId;
             id = R.id.activity_section;
-            LinearLayout activitySection = (LinearLayout) e_2.b(view, id);
+            LinearLayout activitySection = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (activitySection == null) break missingId;
             id = R.id.activity_sedentary;
-            ConstraintLayout activitySedentary = (ConstraintLayout) e_2.b(view, id);
+            ConstraintLayout activitySedentary = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (activitySedentary == null) break missingId;
             id = R.id.activity_super;
-            ConstraintLayout activitySuper = (ConstraintLayout) e_2.b(view, id);
+            ConstraintLayout activitySuper = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (activitySuper == null) break missingId;
             id = R.id.activity_title;
-            LinearLayout activityTitle = (LinearLayout) e_2.b(view, id);
+            LinearLayout activityTitle = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (activityTitle == null) break missingId;
             id = R.id.activity_very;
-            ConstraintLayout activityVery = (ConstraintLayout) e_2.b(view, id);
+            ConstraintLayout activityVery = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (activityVery == null) break missingId;
             id = R.id.ad_section;
-            LinearLayout adSection = (LinearLayout) e_2.b(view, id);
+            LinearLayout adSection = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (adSection == null) break missingId;
             id = R.id.adView;
-            AdView adView = (AdView) e_2.b(view, id);
+            AdView adView = (AdView) ViewBindings.findChildViewById(view, id);
             if (adView == null) break missingId;
             id = R.id.bmi_slider;
-            LinearLayout bmiSlider = (LinearLayout) e_2.b(view, id);
+            LinearLayout bmiSlider = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (bmiSlider == null) break missingId;
             id = R.id.bmi_slider_1;
-            View bmiSlider1 = e_2.b(view, id);
+            View bmiSlider1 = ViewBindings.findChildViewById(view, id);
             if (bmiSlider1 == null) break missingId;
             id = R.id.bmi_slider_2;
-            View bmiSlider2 = e_2.b(view, id);
+            View bmiSlider2 = ViewBindings.findChildViewById(view, id);
             if (bmiSlider2 == null) break missingId;
             id = R.id.bmi_slider_3;
-            View bmiSlider3 = e_2.b(view, id);
+            View bmiSlider3 = ViewBindings.findChildViewById(view, id);
             if (bmiSlider3 == null) break missingId;
             id = R.id.bmi_slider_4;
-            View bmiSlider4 = e_2.b(view, id);
+            View bmiSlider4 = ViewBindings.findChildViewById(view, id);
             if (bmiSlider4 == null) break missingId;
             id = R.id.bmi_slider_5;
-            View bmiSlider5 = e_2.b(view, id);
+            View bmiSlider5 = ViewBindings.findChildViewById(view, id);
             if (bmiSlider5 == null) break missingId;
             id = R.id.carbs_group;
-            RadioGroup carbsGroup = (RadioGroup) e_2.b(view, id);
+            RadioGroup carbsGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (carbsGroup == null) break missingId;
             id = R.id.carbs_value;
-            TextView carbsValue = (TextView) e_2.b(view, id);
+            TextView carbsValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (carbsValue == null) break missingId;
             id = R.id.eer_text;
-            TextView eerText = (TextView) e_2.b(view, id);
+            TextView eerText = (TextView) ViewBindings.findChildViewById(view, id);
             if (eerText == null) break missingId;
             id = R.id.fat_value;
-            TextView fatValue = (TextView) e_2.b(view, id);
+            TextView fatValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (fatValue == null) break missingId;
             id = R.id.gender_silhouette;
-            ImageView genderSilhouette = (ImageView) e_2.b(view, id);
+            ImageView genderSilhouette = (ImageView) ViewBindings.findChildViewById(view, id);
             if (genderSilhouette == null) break missingId;
             id = R.id.goal_text;
-            TextView goalText = (TextView) e_2.b(view, id);
+            TextView goalText = (TextView) ViewBindings.findChildViewById(view, id);
             if (goalText == null) break missingId;
             id = R.id.high;
-            RadioButton high = (RadioButton) e_2.b(view, id);
+            RadioButton high = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (high == null) break missingId;
             id = R.id.light_icon;
-            LinearLayout lightIcon = (LinearLayout) e_2.b(view, id);
+            LinearLayout lightIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (lightIcon == null) break missingId;
             id = R.id.light_subtitle;
-            TextView lightSubtitle = (TextView) e_2.b(view, id);
+            TextView lightSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (lightSubtitle == null) break missingId;
             id = R.id.light_title;
-            TextView lightTitle = (TextView) e_2.b(view, id);
+            TextView lightTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (lightTitle == null) break missingId;
             id = R.id.light_value;
-            TextView lightValue = (TextView) e_2.b(view, id);
+            TextView lightValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (lightValue == null) break missingId;
             id = R.id.low;
-            RadioButton low = (RadioButton) e_2.b(view, id);
+            RadioButton low = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (low == null) break missingId;
             id = R.id.macro_section;
-            LinearLayout macroSection = (LinearLayout) e_2.b(view, id);
+            LinearLayout macroSection = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (macroSection == null) break missingId;
             id = R.id.medium;
-            RadioButton medium = (RadioButton) e_2.b(view, id);
+            RadioButton medium = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (medium == null) break missingId;
             id = R.id.moderate_icon;
-            LinearLayout moderateIcon = (LinearLayout) e_2.b(view, id);
+            LinearLayout moderateIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (moderateIcon == null) break missingId;
             id = R.id.moderate_subtitle;
-            TextView moderateSubtitle = (TextView) e_2.b(view, id);
+            TextView moderateSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (moderateSubtitle == null) break missingId;
             id = R.id.moderate_title;
-            TextView moderateTitle = (TextView) e_2.b(view, id);
+            TextView moderateTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (moderateTitle == null) break missingId;
             id = R.id.moderate_value;
-            TextView moderateValue = (TextView) e_2.b(view, id);
+            TextView moderateValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (moderateValue == null) break missingId;
             id = R.id.mynativeAd;
-            TemplateView mynativeAd = (TemplateView) e_2.b(view, id);
+            TemplateView mynativeAd = (TemplateView) ViewBindings.findChildViewById(view, id);
             if (mynativeAd == null) break missingId;
             id = R.id.protein_value;
-            TextView proteinValue = (TextView) e_2.b(view, id);
+            TextView proteinValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (proteinValue == null) break missingId;
             id = R.id.result_height_unit;
-            TextView resultHeightUnit = (TextView) e_2.b(view, id);
+            TextView resultHeightUnit = (TextView) ViewBindings.findChildViewById(view, id);
             if (resultHeightUnit == null) break missingId;
             id = R.id.result_weight_unit;
-            TextView resultWeightUnit = (TextView) e_2.b(view, id);
+            TextView resultWeightUnit = (TextView) ViewBindings.findChildViewById(view, id);
             if (resultWeightUnit == null) break missingId;
             id = R.id.sedentary_icon;
-            LinearLayout sedentaryIcon = (LinearLayout) e_2.b(view, id);
+            LinearLayout sedentaryIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (sedentaryIcon == null) break missingId;
             id = R.id.sedentary_title;
-            TextView sedentaryTitle = (TextView) e_2.b(view, id);
+            TextView sedentaryTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (sedentaryTitle == null) break missingId;
             id = R.id.sedentary_value;
-            TextView sedentaryValue = (TextView) e_2.b(view, id);
+            TextView sedentaryValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (sedentaryValue == null) break missingId;
             id = R.id.super_icon;
-            LinearLayout superIcon = (LinearLayout) e_2.b(view, id);
+            LinearLayout superIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (superIcon == null) break missingId;
             id = R.id.super_subtitle;
-            TextView superSubtitle = (TextView) e_2.b(view, id);
+            TextView superSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (superSubtitle == null) break missingId;
             id = R.id.super_title;
-            TextView superTitle = (TextView) e_2.b(view, id);
+            TextView superTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (superTitle == null) break missingId;
             id = R.id.super_value;
-            TextView superValue = (TextView) e_2.b(view, id);
+            TextView superValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (superValue == null) break missingId;
             id = R.id.tdeeCard;
-            CardView tdeeCard = (CardView) e_2.b(view, id);
+            CardView tdeeCard = (CardView) ViewBindings.findChildViewById(view, id);
             if (tdeeCard == null) break missingId;
             id = R.id.tdeeLabel;
-            TextView tdeeLabel = (TextView) e_2.b(view, id);
+            TextView tdeeLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (tdeeLabel == null) break missingId;
             id = R.id.tdee_section;
-            LinearLayout tdeeSection = (LinearLayout) e_2.b(view, id);
+            LinearLayout tdeeSection = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (tdeeSection == null) break missingId;
             id = R.id.tdeeUnit;
-            TextView tdeeUnit = (TextView) e_2.b(view, id);
+            TextView tdeeUnit = (TextView) ViewBindings.findChildViewById(view, id);
             if (tdeeUnit == null) break missingId;
             id = R.id.tdeeValue;
-            TextView tdeeValue = (TextView) e_2.b(view, id);
+            TextView tdeeValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (tdeeValue == null) break missingId;
             id = R.id.top_texts;
-            LinearLayout topTexts = (LinearLayout) e_2.b(view, id);
+            LinearLayout topTexts = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (topTexts == null) break missingId;
             id = R.id.user_age;
-            TextView userAge = (TextView) e_2.b(view, id);
+            TextView userAge = (TextView) ViewBindings.findChildViewById(view, id);
             if (userAge == null) break missingId;
             id = R.id.user_age_unit;
-            TextView userAgeUnit = (TextView) e_2.b(view, id);
+            TextView userAgeUnit = (TextView) ViewBindings.findChildViewById(view, id);
             if (userAgeUnit == null) break missingId;
             id = R.id.user_height;
-            TextView userHeight = (TextView) e_2.b(view, id);
+            TextView userHeight = (TextView) ViewBindings.findChildViewById(view, id);
             if (userHeight == null) break missingId;
             id = R.id.user_height_unit;
-            TextView userHeightUnit = (TextView) e_2.b(view, id);
+            TextView userHeightUnit = (TextView) ViewBindings.findChildViewById(view, id);
             if (userHeightUnit == null) break missingId;
             id = R.id.user_name;
-            TextView userName = (TextView) e_2.b(view, id);
+            TextView userName = (TextView) ViewBindings.findChildViewById(view, id);
             if (userName == null) break missingId;
             id = R.id.user_weight;
-            TextView userWeight = (TextView) e_2.b(view, id);
+            TextView userWeight = (TextView) ViewBindings.findChildViewById(view, id);
             if (userWeight == null) break missingId;
             id = R.id.user_weight_container;
-            LinearLayout userWeightContainer = (LinearLayout) e_2.b(view, id);
+            LinearLayout userWeightContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (userWeightContainer == null) break missingId;
             id = R.id.user_weight_unit;
-            TextView userWeightUnit = (TextView) e_2.b(view, id);
+            TextView userWeightUnit = (TextView) ViewBindings.findChildViewById(view, id);
             if (userWeightUnit == null) break missingId;
             id = R.id.very_icon;
-            LinearLayout veryIcon = (LinearLayout) e_2.b(view, id);
+            LinearLayout veryIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (veryIcon == null) break missingId;
             id = R.id.very_subtitle;
-            TextView verySubtitle = (TextView) e_2.b(view, id);
+            TextView verySubtitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (verySubtitle == null) break missingId;
             id = R.id.very_title;
-            TextView veryTitle = (TextView) e_2.b(view, id);
+            TextView veryTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (veryTitle == null) break missingId;
             id = R.id.very_value;
-            TextView veryValue = (TextView) e_2.b(view, id);
+            TextView veryValue = (TextView) ViewBindings.findChildViewById(view, id);
             if (veryValue == null) break missingId;
             id = R.id.welcome_text;
-            TextView welcomeText = (TextView) e_2.b(view, id);
+            TextView welcomeText = (TextView) ViewBindings.findChildViewById(view, id);
             if (welcomeText == null) break missingId;
 
             // The cast requires the layout's root element to be a ConstraintLayout. Any other root
@@ -306,62 +288,28 @@ public class HomeFragment extends Fragment {
     @Override
     @SuppressLint("UseCompatLoadingForDrawables")
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h();
-        l_2.g(j(), initializationStatus -> {
-        });
+        MobileAds.initialize(getContext());
 
-        binding.adView.a(new u4.d_2(new u4.d_2.a_2()));
-        l_2.f(j());
+        binding.adView.loadAd(new AdRequest.Builder().build());
 
         // Build the native ad loader
-        Context context = j();
+        Context context = getContext();
         String adUnitId = getString(R.string.admob_native);
-        m_2.h(context, "context cannot be null");
-        j_2 clientFactory = a5.l_2.f.b;
-        c0_2 adLoaderBuilder = (c0_2) new a5.g_2(clientFactory, context, adUnitId, new dx()).d(context, false);
-        h5.b_2.c_2 nativeAdListener = nativeAd -> {
-            e4.a_2 styles = new e4.a_2();
+        AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forNativeAd(nativeAd -> {
+            NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
 
             TemplateView template = binding.mynativeAd;
             template.setStyles(styles);
             template.setNativeAd(nativeAd);
 
-        };
-        try {
-            // A failure to register the listener is only logged. The loader is still built and the
-            // load still runs, but loaded native ads are never given to the template.
-            adLoaderBuilder.T0(new rz(nativeAdListener));
-        } catch (RemoteException e) {
-            f50.h("Failed to add google native ad listener", e);
-        }
-        u4.c_2 adLoader;
-        try {
-            adLoader = new u4.c_2(context, adLoaderBuilder.a(), o3_2.a);
-        } catch (RemoteException e) {
-            f50.e("Failed to build AdLoader.", e);
-            // The fallback keeps adLoader non-null, so the load step below runs the same way
-            // whichever branch built it.
-            adLoader = new u4.c_2(context, new s2_2(new t2_2()), o3_2.a);
-        }
+        }).build();
 
-        // Load the native ad, on the background executor when both flags are set
-        c2_2 requestBuilder = new c2_2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        d2_2 request = new d2_2(requestBuilder);
-        co.c(adLoader.b);
-        if ((Boolean) ip.c.i() && (Boolean) a5.m_2.d.c.a(co.T7)) {
-            z40.b.execute(new r_2(adLoader, request));
-        } else {
-            try {
-                adLoader.c.W0(adLoader.a.a(adLoader.b, request));
-            } catch (RemoteException e) {
-                f50.e("Failed to load ad.", e);
-            }
-        }
+        // Load the native ad
+        adLoader.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
 
         // Missing keys fall back to "" or 0. The profile fields then display as empty text or "0
         // yrs" instead of failing, except for BMR below.
-        SharedPreferences sharedPreferences = h().getSharedPreferences("UserData", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("UserData", Context.MODE_PRIVATE);
         String name = sharedPreferences.getString("name", "");
         String gender = sharedPreferences.getString("gender", "");
         int age = sharedPreferences.getInt("age", 0);
@@ -385,16 +333,16 @@ public class HomeFragment extends Fragment {
         } else {
             binding.welcomeText.setText(Html.fromHtml("Good Evening,"));
         }
-        // These views resolve through h() rather than binding. They only work if h()'s hierarchy
-        // contains these ids by this point, and the first match with each id is the one that gets
-        // written.
-        TextView tdeeValue = h().findViewById(R.id.tdeeValue);
-        TextView userName = h().findViewById(R.id.user_name);
-        TextView userAge = h().findViewById(R.id.user_age);
-        TextView userWeight = h().findViewById(R.id.user_weight);
-        TextView userWeightUnit = h().findViewById(R.id.user_weight_unit);
-        TextView userHeight = h().findViewById(R.id.user_height);
-        TextView userHeightUnit = h().findViewById(R.id.user_height_unit);
+        // These views resolve through getActivity() rather than binding. They only work if the
+        // activity's hierarchy contains these ids by this point, and the first match with each id
+        // is the one that gets written.
+        TextView tdeeValue = getActivity().findViewById(R.id.tdeeValue);
+        TextView userName = getActivity().findViewById(R.id.user_name);
+        TextView userAge = getActivity().findViewById(R.id.user_age);
+        TextView userWeight = getActivity().findViewById(R.id.user_weight);
+        TextView userWeightUnit = getActivity().findViewById(R.id.user_weight_unit);
+        TextView userHeight = getActivity().findViewById(R.id.user_height);
+        TextView userHeightUnit = getActivity().findViewById(R.id.user_height_unit);
         // The stored BMR must be a parseable number. A missing key gives "", and parseDouble
         // throws NumberFormatException before anything below is set. For a BMR of 1600, the five
         // levels come to 1920, 2200, 2480, 2760 and 3040.
@@ -435,9 +383,9 @@ public class HomeFragment extends Fragment {
         // Only the exact lowercase "male" and "female" change the image. Any other value leaves
         // whatever drawable the layout already shows.
         if (gender.equals("male")){
-            binding.genderSilhouette.setImageDrawable(j().getDrawable(R.drawable.icon_male_silhouette));
+            binding.genderSilhouette.setImageDrawable(getContext().getDrawable(R.drawable.icon_male_silhouette));
         } else if (gender.equals("female")) {
-            binding.genderSilhouette.setImageDrawable(j().getDrawable(R.drawable.icon_female_silhouette));
+            binding.genderSilhouette.setImageDrawable(getContext().getDrawable(R.drawable.icon_female_silhouette));
         }
         binding.sedentaryValue.setText(String.valueOf(Math.round(sedentaryTdee)));
         binding.lightValue.setText(String.valueOf(Math.round(lightActiveTdee)));
@@ -447,12 +395,12 @@ public class HomeFragment extends Fragment {
 
         // The tdee_about string must take two format arguments in this order: the rounded TDEE,
         // then the activity level. String.format uses the default locale.
-        String originalString = String.format(j().getResources().getString(R.string.tdee_about), String.valueOf(Math.round(tdee)), activityLevel);
+        String originalString = String.format(getContext().getResources().getString(R.string.tdee_about), String.valueOf(Math.round(tdee)), activityLevel);
         SpannableString spannableString = new SpannableString(originalString);
         // indexOf finds the first match. If the rounded TDEE digits also appear earlier in the
         // formatted text, that earlier spot is the one highlighted.
-        highlightText(spannableString, String.valueOf(Math.round(tdee)), t().getColor(R.color.primary));
-        highlightText(spannableString, activityLevel, t().getColor(R.color.textColor));
+        highlightText(spannableString, String.valueOf(Math.round(tdee)), requireContext().getColor(R.color.primary));
+        highlightText(spannableString, activityLevel, requireContext().getColor(R.color.textColor));
         // Apply the SpannableString to the TextView
         binding.aboutText.setText(spannableString);
         // A TextView only runs marquee scrolling while it is selected or focused. Without these
@@ -476,8 +424,8 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
     }

@@ -4,20 +4,19 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import listeners.BackClickListener;
 import listeners.FeedbackClickListener;
 import listeners.MoreClickListener;
 import listeners.PrivacyClickListener;
 
-import util.Colors;
-
 /**
  * Feedback page with name, email and feedback fields and a submit button, plus back, privacy and
  * more entries.
  */
-public class FeedbackActivity extends BaseActivity {
+public class FeedbackActivity extends AppCompatActivity {
 
     public LinearLayout submitBtn;
 
@@ -38,7 +37,7 @@ public class FeedbackActivity extends BaseActivity {
         // The layout must be set before any findViewById below can find these views.
         setContentView(R.layout.page_feedback);
 
-        int mainbg = Colors.getColor(this, R.color.mainbg);
+        int mainbg = ContextCompat.getColor(this, R.color.mainbg);
         getWindow().setStatusBarColor(mainbg);
 
         this.privacyBtn = findViewById(R.id.item_privacy);

@@ -5,24 +5,20 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import androidx.activity.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g0_2;
-
-import base.BaseActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.dash.HomeFragment;
 
-import util.Colors;
-
 /**
  * Hosts the bottom navigation bar and the tab fragments shown in frame_home.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends AppCompatActivity {
     public BottomNavigationView bottomNav;
     public FrameLayout homeFrame;
 
@@ -48,7 +44,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        int statusBarColour = Colors.getColor(this, R.color.mainbg);
+        int statusBarColour = ContextCompat.getColor(this, R.color.mainbg);
         getWindow().setStatusBarColor(statusBarColour);
 
         bottomNav = findViewById(R.id.bottomNav);
@@ -73,40 +69,28 @@ public class HomeActivity extends BaseActivity {
     public final void showFragment(Fragment f, String tag) {
         FragmentManager fm = getSupportFragmentManager();
 
-        a_2 ft = new a_2(fm);
+        FragmentTransaction ft = fm.beginTransaction();
 
         // When a fragment already carries this tag, it is shown and f is left unused.
-        Fragment existing = fm.F(tag);
+        Fragment existing = fm.findFragmentByTag(tag);
 
         if (existing == null) {
-            // op 1 adds the fragment
-            ft.f(R.id.frame_home, f, tag, 1);
+            ft.add(R.id.frame_home, f, tag);
         } else {
-            FragmentManager existingManager = existing.B;
-            // Throws if the existing fragment belongs to a manager other than ft.p.
-            if (existingManager != null && existingManager != ft.p) {
-                throw new IllegalStateException(f_2.a("Cannot show Fragment attached to a different FragmentManager. Fragment ")
-                        .append(existing.toString()).append(" is already attached to a FragmentManager.").toString());
-            }
-            // op 5 shows the fragment
-            ft.b(new g0_2.a_2(5, existing));
+            // Throws if the existing fragment belongs to another FragmentManager.
+            ft.show(existing);
         }
 
         // Every other fragment is hidden. When f is newly added, existing is null, so all earlier
         // fragments are hidden.
-        for (Fragment fragment : fm.c.k()) {
+        for (Fragment fragment : fm.getFragments()) {
             if (fragment != existing) {
-                FragmentManager fragmentManager = fragment.B;
-                if (fragmentManager != null && fragmentManager != ft.p) {
-                    throw new IllegalStateException(f_2.a("Cannot hide Fragment attached to a different FragmentManager. Fragment ")
-                            .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
-                }
-                // op 4 hides the fragment
-                ft.b(new g0_2.a_2(4, fragment));
+                // Throws if the fragment belongs to another FragmentManager.
+                ft.hide(fragment);
             }
         }
 
-        ft.d();
+        ft.commit();
     }
 
     /**

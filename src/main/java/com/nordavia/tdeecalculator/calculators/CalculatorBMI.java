@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.nordavia.tdeecalculator.R;
@@ -30,24 +31,22 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.slider.LabelFormatter;
 import com.google.android.material.slider.Slider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.h_2;
-
 import java.text.DecimalFormat;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import scroll.ScrollToViewRunnable;
+import app.calculator.ui.AnimationRunnable;
 import touch.ButtonTouchListener;
-import utils.AppInit;
-import utils.TextViewHelper;
-import utils.ToastHelper;
+import util.ResultDisplay;
+import util.StatusToast;
 
-public class CalculatorBMI extends h_2 {
+public class CalculatorBMI extends AppCompatActivity {
 
     public Slider ageSlider;
     public TextView ageText;
@@ -166,7 +165,7 @@ public class CalculatorBMI extends h_2 {
         });
 
         FirebaseAnalytics.getInstance(this);
-        AppInit.initialize(this);
+        MobileAds.initialize(this);
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native))
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
@@ -205,7 +204,7 @@ public class CalculatorBMI extends h_2 {
                 findViewById(R.id.calc_btn_text).setScaleX(0f);
                 LottieAnimationView anim = findViewById(R.id.checkmark_animation);
                 anim.setVisibility(View.VISIBLE);
-                anim.d();
+                anim.playAnimation();
 
                 findViewById(R.id.resultLayout).setVisibility(View.VISIBLE);
                 // The three parts share a start time but run for 1000, 1500 and 2000 ms, so they
@@ -218,19 +217,19 @@ public class CalculatorBMI extends h_2 {
                 final View child = findViewById(R.id.resultLayout);
                 // The scroll is delayed so that the result layout, just made visible, has been
                 // laid out before the scroll moves to it.
-                scrollView.postDelayed(new ScrollToViewRunnable(child, scrollView, 500, 1), 500);
+                scrollView.postDelayed(new AnimationRunnable(child, scrollView, 500, 1), 500);
 
                 String age = String.valueOf(ageSlider.getValue());
                 String height = String.valueOf(heightSlider.getValue());
                 String weight = String.valueOf(weightSlider.getValue());
 
                 if (age.trim().equals("") || height.trim().equals("") || weight.trim().equals("")) {
-                    ToastHelper.show(CalculatorBMI.this, "Please fill up all the fields!",
+                    StatusToast.show(CalculatorBMI.this, "Please fill up all the fields!",
                             Toast.LENGTH_SHORT, "ERROR",
                             Gravity.BOTTOM, 0,20);
                 } else {
 
-                    ToastHelper.show(CalculatorBMI.this, "Results are generated below!",
+                    StatusToast.show(CalculatorBMI.this, "Results are generated below!",
                             Toast.LENGTH_SHORT, "SUCCESS",
                             Gravity.BOTTOM, 0,20);
 
@@ -381,7 +380,7 @@ public class CalculatorBMI extends h_2 {
 
                     inputLayout.requestFocus();
 
-                    TextViewHelper.showValue(resultBmi, String.format("%.2f", bmi));
+                    ResultDisplay.show(resultBmi, String.format("%.2f", bmi));
 
                 }
             }
@@ -396,7 +395,7 @@ public class CalculatorBMI extends h_2 {
 
                 final ScrollView scrollView = findViewById(R.id.main_scrollview);
                 final View child = findViewById(R.id.navBar);
-                scrollView.postDelayed(new ScrollToViewRunnable(child, scrollView, 1000, 1), heightUnit == "cm"? 0 : 0);
+                scrollView.postDelayed(new AnimationRunnable(child, scrollView, 1000, 1), heightUnit == "cm"? 0 : 0);
 
                 final Handler handler = new Handler(Looper.getMainLooper());
                 // The results stay visible for 500 ms, so the scroll back to the nav bar starts
