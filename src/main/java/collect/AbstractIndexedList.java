@@ -2,12 +2,12 @@ package collect;
 
 import java.util.AbstractList;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Size and element access are delegated to elementCount and getElement.
  */
-public abstract class AbstractIndexedList<E> extends AbstractList<E> implements ListMarker {
+public abstract class AbstractIndexedList<E> extends AbstractList<E> implements KMappedMarker {
     @Override
     public final int size() {
         return elementCount();

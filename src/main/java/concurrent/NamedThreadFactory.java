@@ -5,7 +5,7 @@ import tasks.SafeRunnable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Every thread it creates gets the same name, with no counter appended.

@@ -1,12 +1,14 @@
 package coroutines;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
-import continuations.ContinuationInterceptor;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-public abstract class ContinuationImpl extends __CoroutineBase {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     public transient Continuation<Object> intercepted;
     public final CoroutineContext _context;
 
@@ -24,7 +26,7 @@ public abstract class ContinuationImpl extends __CoroutineBase {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this._context;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -35,14 +37,14 @@ public abstract class ContinuationImpl extends __CoroutineBase {
         // Nothing is handed to the interceptor when nothing was intercepted or when the
         // intercepted value is this object itself.
         if (intercepted != null && intercepted != this) {
-            int marker = ContinuationInterceptor.a;
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().c(ContinuationInterceptor.Key.k);
-            Checks.checkNotNull(interceptor);
-            interceptor.y(intercepted);
+            ContinuationInterceptor.Key marker = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().get(marker);
+            Intrinsics.checkNotNull(interceptor);
+            interceptor.releaseInterceptedContinuation(intercepted);
         }
 
         // Set even when nothing was handed back, so after this call the field always holds
-        // Unset.INSTANCE.
-        this.intercepted = Unset.INSTANCE;
+        // CompletedContinuation.INSTANCE.
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package coroutines;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.FunctionBase;
-import functions.Lambdas;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class RestrictedLambda extends RestrictedContinuationImpl implements FunctionBase<Object> {
    /**
@@ -28,9 +28,9 @@ public abstract class RestrictedLambda extends RestrictedContinuationImpl implem
       String text;
       // With no completion this renders as a lambda. Once bound to a completion, it uses the
       // inherited rendering instead.
-      if (this.completion == null) {
-         text = Lambdas.renderer.renderLambdaToString(this);
-         Checks.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
+      if (this.getCompletion() == null) {
+         text = Reflection.renderLambdaToString(this);
+         Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
       } else {
          text = super.toString();
       }

@@ -1,11 +1,11 @@
 package coroutines;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.FunctionBase;
-import functions.Lambdas;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
    public final int arity;
@@ -25,9 +25,9 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
    public String toString() {
       String text;
       // With no completion this renders as a lambda. Otherwise it uses the inherited rendering.
-      if (this.completion == null) {
-         text = Lambdas.renderer.renderLambdaToString(this);
-         Checks.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
+      if (this.getCompletion() == null) {
+         text = Reflection.renderLambdaToString(this);
+         Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
       } else {
          text = super.toString();
       }

@@ -9,12 +9,13 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.nordavia.tdeecalculator.R;
 import com.nordavia.tdeecalculator.calculators.CalculatorBMR;
 
 import java.util.Objects;
 
-import compat.ContextColors;
 import util.ResultDisplay;
 import util.StatusToast;
 
@@ -48,7 +49,7 @@ public final class BmrClickListener implements View.OnClickListener {
                 // they run even when a field is zero.
                 calculator.binding.fatMassText.setScaleX(0);
                 calculator.binding.resultAnimation.setVisibility(View.VISIBLE);
-                calculator.binding.resultAnimation.d();
+                calculator.binding.resultAnimation.playAnimation();
                 calculator.binding.resultLayout.setVisibility(View.VISIBLE);
                 calculator.animateView(calculator.binding.firstResultCard, 1000, 0);
                 calculator.animateView(calculator.binding.secondResultCard, 1500, 0);
@@ -90,7 +91,7 @@ public final class BmrClickListener implements View.OnClickListener {
                     ResultDisplay.show(calculator.binding.resultText, bmrResult);
                     String text = String.format(calculator.getString(R.string.bmr_res_desc_1), bmrResult, bmrResult);
                     SpannableString ss = new SpannableString(text);
-                    int color = ContextColors.getColor(calculator, R.color.success);
+                    int color = ContextCompat.getColor(calculator, R.color.success);
                     // The result is passed to the format twice, but indexOf styles only its first
                     // occurrence. The check skips styling when the text lacks it.
                     int startIndex = ss.toString().indexOf(bmrResult);
@@ -109,7 +110,7 @@ public final class BmrClickListener implements View.OnClickListener {
                 calculator.binding.scrollView.postDelayed(
                         new AnimationRunnable(calculator.binding.inputLayout, calculator.binding.scrollView, 1000, 0),
                         0);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.c_2(calculator), 800);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> calculator.binding.resultLayout.setVisibility(View.GONE), 800);
                 break;
         }
     }

@@ -9,12 +9,13 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.nordavia.tdeecalculator.R;
 import com.nordavia.tdeecalculator.calculators.CalculatorBodyFat;
 
 import java.util.Objects;
 
-import compat.ContextColors;
 import util.ResultDisplay;
 import util.StatusToast;
 
@@ -48,7 +49,7 @@ public final class BodyFatClickListener implements View.OnClickListener {
                 // they run even when a field is zero.
                 calculator.binding.calculateButton.setScaleX(0);
                 calculator.binding.resultAnimation.setVisibility(View.VISIBLE);
-                calculator.binding.resultAnimation.d();
+                calculator.binding.resultAnimation.playAnimation();
                 calculator.binding.resultLayout.setVisibility(View.VISIBLE);
                 calculator.animateView(calculator.binding.firstResultCard, 1000, 0);
                 calculator.animateView(calculator.binding.secondResultCard, 1500, 0);
@@ -102,7 +103,7 @@ public final class BodyFatClickListener implements View.OnClickListener {
                     ResultDisplay.show(calculator.binding.resultText, bodyFatResult);
                     String text = String.format(calculator.getString(R.string.fat_res_desc_1), bodyFatResult, bodyFatResult, calculator.decimalFormat.format(bfm));
                     SpannableString ss = new SpannableString(text);
-                    int color = ContextColors.getColor(calculator, R.color.success);
+                    int color = ContextCompat.getColor(calculator, R.color.success);
                     // The result appears twice in the format, but only its first occurrence is
                     // styled. Styling is skipped when it is absent.
                     int startIndex = ss.toString().indexOf(bodyFatResult);
@@ -121,7 +122,7 @@ public final class BodyFatClickListener implements View.OnClickListener {
                 calculator.binding.scrollView.postDelayed(
                         new AnimationRunnable(calculator.binding.inputLayout, calculator.binding.scrollView, 1000, 1),
                         0);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.c_2(calculator), 800);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> calculator.binding.resultLayout.setVisibility(View.GONE), 800);
                 break;
         }
     }

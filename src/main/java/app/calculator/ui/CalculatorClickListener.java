@@ -9,7 +9,7 @@ import com.nordavia.tdeecalculator.calculators.CalculatorIdealWeight;
 import java.util.Objects;
 
 import app.ui.layout.CardLayoutBinding;
-import messages.MessageHelper;
+import util.StatusToast;
 
 /**
  * One listener class serves several buttons, chosen by mode. Mode 0 closes the screen, mode 1
@@ -38,7 +38,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 binding = calculatorIdealWeight2.binding;
                 binding.captionText.setScaleX(0.0f);
                 calculatorIdealWeight2.binding.animationView.setVisibility(0);
-                calculatorIdealWeight2.binding.animationView.d();
+                calculatorIdealWeight2.binding.animationView.playAnimation();
                 calculatorIdealWeight2.binding.tertiaryLayout.setVisibility(0);
                 // Reveals are staggered at 1000, 1500 and 2000 ms, and the scroll to
                 // tertiaryLayout also fires at 1500 ms.
@@ -46,16 +46,16 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 calculatorIdealWeight2.animateView(calculatorIdealWeight2.binding.extraLayout, 1500, 0);
                 calculatorIdealWeight2.animateView(calculatorIdealWeight2.binding.bottomBar, 2000, 0);
                 binding = calculatorIdealWeight2.binding;
-                binding.scrollContainer.postDelayed(new ScrollAnimator(binding.tertiaryLayout, binding.scrollContainer, 500, 3), 1500);
+                binding.scrollContainer.postDelayed(new AnimationRunnable(binding.tertiaryLayout, binding.scrollContainer, 500, 3), 1500);
                 int sliderSize = (int) calculatorIdealWeight2.binding.sizeSlider.getValue();
                 int sliderBrightness = (int) calculatorIdealWeight2.binding.brightnessSlider.getValue();
                 // The animations above have already started by this point. A zero on either slider
                 // stops here, before any result text is changed.
                 if (sliderSize == 0 || sliderBrightness == 0) {
-                    MessageHelper.showMessage(calculatorIdealWeight2, "Please fill up all the fields!", 0, "ERROR", 80, 0, 20);
+                    StatusToast.show(calculatorIdealWeight2, "Please fill up all the fields!", 0, "ERROR", 80, 0, 20);
                     return;
                 }
-                MessageHelper.showMessage(calculatorIdealWeight2, "Results are generated below!", 0, "SUCCESS", 80, 0, 20);
+                StatusToast.show(calculatorIdealWeight2, "Results are generated below!", 0, "SUCCESS", 80, 0, 20);
                 double detent, normal, overweight, obese1, lower, upper;
 
                 // Height comes from brightnessSlider and is divided by 2.54 in cm mode. For
@@ -121,17 +121,17 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 }
                 return;
             // The reset hides the animation, restores the caption scale and scrolls back to
-            // actionLayout. It then posts a c_2 task for the activity on the main looper after 800
-            // ms.
+            // actionLayout. After 800 ms on the main looper it hides the results, as the BMI screen's
+            // Clear does.
             default:
                 CalculatorIdealWeight calculatorIdealWeight3 = this.calculator;
                 binding = calculatorIdealWeight3.binding;
                 binding.animationView.setVisibility(8);
                 calculatorIdealWeight3.binding.captionText.setScaleX(1.0f);
                 binding = calculatorIdealWeight3.binding;
-                binding.scrollContainer.postDelayed(new ScrollAnimator(binding.actionLayout, binding.scrollContainer, 1000, 3), 0);
+                binding.scrollContainer.postDelayed(new AnimationRunnable(binding.actionLayout, binding.scrollContainer, 1000, 3), 0);
                 handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(new androidx.activity.c_2(calculatorIdealWeight3), 800);
+                handler.postDelayed(() -> calculatorIdealWeight3.binding.tertiaryLayout.setVisibility(View.GONE), 800);
                 return;
         }
     }

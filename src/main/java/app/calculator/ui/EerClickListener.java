@@ -10,12 +10,13 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.core.content.ContextCompat;
+
 import com.nordavia.tdeecalculator.R;
 import com.nordavia.tdeecalculator.calculators.CalculatorEER;
 
 import java.util.Objects;
 
-import compat.ContextColors;
 import util.ResultDisplay;
 import util.StatusToast;
 
@@ -49,7 +50,7 @@ public final class EerClickListener implements View.OnClickListener {
                 // they run even when a field is zero.
                 calculator.binding.calculateButton.setScaleX(0);
                 calculator.binding.resultAnimation.setVisibility(View.VISIBLE);
-                calculator.binding.resultAnimation.d();
+                calculator.binding.resultAnimation.playAnimation();
                 calculator.binding.resultLayout.setVisibility(View.VISIBLE);
                 calculator.animateView(calculator.binding.firstResultCard, 1000, 0);
                 calculator.animateView(calculator.binding.secondResultCard, 1500, 0);
@@ -101,7 +102,7 @@ public final class EerClickListener implements View.OnClickListener {
                     ResultDisplay.show(calculator.binding.resultText, eerResult);
                     String text = String.format(calculator.getString(R.string.eer_res_desc_1), eerResult, radioButton.getText(), eerResult);
                     SpannableString ss = new SpannableString(text);
-                    int color = ContextColors.getColor(calculator, R.color.success);
+                    int color = ContextCompat.getColor(calculator, R.color.success);
                     // The result appears twice in the format, but only its first occurrence is
                     // styled. Styling is skipped when it is absent.
                     int startIndex = ss.toString().indexOf(eerResult);
@@ -120,7 +121,7 @@ public final class EerClickListener implements View.OnClickListener {
                 calculator.binding.scrollView.postDelayed(
                         new AnimationRunnable(calculator.binding.inputLayout, calculator.binding.scrollView, 1000, 2),
                         0);
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.c_2(calculator), 800);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> calculator.binding.resultLayout.setVisibility(View.GONE), 800);
                 break;
         }
     }

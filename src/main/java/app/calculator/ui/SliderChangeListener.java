@@ -3,7 +3,7 @@ package app.calculator.ui;
 import com.nordavia.tdeecalculator.calculators.CalculatorIdealWeight;
 import com.google.android.material.slider.Slider;
 
-import sliders.ValueChangeListener;
+import slider.ValueChangeListener;
 
 /**
  * Mode 0 forwards to updateSize; any other mode forwards to updateHeight using the heightUnit
@@ -33,7 +33,7 @@ public final class SliderChangeListener implements ValueChangeListener {
     }
 
     @Override
-    public final void onChange(Object source, float value, boolean fromUser) {
+    public final void onValueChange(Object source, float value, boolean fromUser) {
         // The cast assumes the source is a Slider; any other source throws ClassCastException.
         onValueChanged((Slider) source, value, fromUser);
     }

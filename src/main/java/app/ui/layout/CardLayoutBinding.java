@@ -21,11 +21,11 @@ import com.google.android.material.slider.Slider;
 public final class CardLayoutBinding {
   public final ConstraintLayout rootView;
 
-  public final Slider click;
+  public final Slider sizeSlider;
 
-  public final TextView clickedText;
+  public final TextView ageLabel;
 
-  public final LinearLayout middleContainer;
+  public final LinearLayout actionLayout;
 
   public final View divider1;
 
@@ -39,111 +39,111 @@ public final class CardLayoutBinding {
 
   public final LinearLayout footerLayout;
 
-  public final TextView foot3;
+  public final TextView captionText;
 
-  public final LottieAnimationView lottieImage;
+  public final LottieAnimationView animationView;
 
   public final LinearLayout typeContainer;
 
-  public final LinearLayout iconsContainer;
+  public final LinearLayout leftLayout;
 
-  public final LinearLayout iconsContainerRight;
+  public final LinearLayout rightLayout;
 
-  public final RadioGroup radioColor;
+  public final RadioGroup genderGroup;
 
-  public final Slider nextSong;
+  public final Slider brightnessSlider;
 
-  public final TextView progressText;
+  public final TextView heightLabel;
 
-  public final RadioGroup radioId;
+  public final RadioGroup heightUnitGroup;
 
   public final View bottomDivider;
 
-  public final ScrollView scrollView;
+  public final ScrollView scrollContainer;
 
   public final TemplateView templateView;
 
-  public final LinearLayout middleLayout;
+  public final LinearLayout tertiaryLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout bottomBar;
 
-  public final TextView twoText;
+  public final TextView infoText;
 
-  public final TextView typeText;
+  public final TextView footerText;
 
-  public final TextView pageText;
+  public final TextView statusText;
 
-  public final LinearLayout detailsContainer;
+  public final LinearLayout secondaryLayout;
 
-  public final LinearLayout infoContainer;
+  public final LinearLayout extraLayout;
 
-  public final TextView headerText;
+  public final TextView valueText;
 
-  public final TextView orderText;
+  public final TextView detailText;
 
   /**
    * Arguments must follow this order exactly. Several runs share a type: divider1 to divider5
-   * (View), foot1 to foot3 (TextView), and dateText, endText, linksText and locationText
-   * (TextView). Swapping two arguments within such a run compiles and binds the wrong view. Any
-   * new final field must be assigned here as well.
+   * (View), foot1, foot2 and captionText (TextView), and dateText, endText, linksText and
+   * locationText (TextView). Swapping two arguments within such a run compiles and binds the wrong
+   * view. Any new final field must be assigned here as well.
    */
   public CardLayoutBinding(ConstraintLayout rootView, LinearLayout buttonsContainer,
       LinearLayout firstContainer, ConstraintLayout cardLayout,
-      Slider click, TextView clickedText, TextView countText,
-      LinearLayout middleContainer, LinearLayout oneContainer,
+      Slider sizeSlider, TextView ageLabel, TextView countText,
+      LinearLayout actionLayout, LinearLayout oneContainer,
       LinearLayout oneFirstContainer, View divider1, View divider2,
       View divider3, View divider4, View divider5,
-      LinearLayout footerLayout, TextView foot1, TextView foot2, TextView foot3,
-      LottieAnimationView lottieImage, LinearLayout typeContainer,
+      LinearLayout footerLayout, TextView foot1, TextView foot2, TextView captionText,
+      LottieAnimationView animationView, LinearLayout typeContainer,
       RadioButton color, ConstraintLayout cardLayoutVertical, TextView dateText,
       TextView endText, TextView linksText, TextView locationText,
       LinearLayout nameContainer, ImageView logoImage,
       LinearLayout nameOldContainer, RadioButton isUser,
-      LinearLayout iconsContainer, LinearLayout iconsContainerRight,
-      RadioGroup radioColor, Slider nextSong, TextView progressText,
-      RadioGroup radioId, View bottomDivider, RadioButton first1,
+      LinearLayout leftLayout, LinearLayout rightLayout,
+      RadioGroup genderGroup, Slider brightnessSlider, TextView heightLabel,
+      RadioGroup heightUnitGroup, View bottomDivider, RadioButton first1,
       LinearLayout textContainer, LinearLayout nameNewContainer,
-      ScrollView scrollView, RadioButton first2, TemplateView templateView,
-      LinearLayout middleLayout, ConstraintLayout contentLayout,
-      LinearLayout headerLayout, TextView twoText, TextView typeText,
-      TextView pageText, LinearLayout detailsContainer, TextView mainText,
-      LinearLayout miniContainer, LinearLayout infoContainer, TextView headerText,
-      TextView orderText, TextView miniText, TextView subtitleText,
+      ScrollView scrollContainer, RadioButton first2, TemplateView templateView,
+      LinearLayout tertiaryLayout, ConstraintLayout contentLayout,
+      LinearLayout bottomBar, TextView infoText, TextView footerText,
+      TextView statusText, LinearLayout secondaryLayout, TextView mainText,
+      LinearLayout miniContainer, LinearLayout extraLayout, TextView valueText,
+      TextView detailText, TextView miniText, TextView subtitleText,
       LinearLayout bottomContainer, RadioButton other,
       LinearLayout extraContainer) {
     this.rootView = rootView;
-    this.click = click;
-    this.clickedText = clickedText;
-    this.middleContainer = middleContainer;
+    this.sizeSlider = sizeSlider;
+    this.ageLabel = ageLabel;
+    this.actionLayout = actionLayout;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.footerLayout = footerLayout;
-    this.foot3 = foot3;
-    this.lottieImage = lottieImage;
+    this.captionText = captionText;
+    this.animationView = animationView;
     this.typeContainer = typeContainer;
-    this.iconsContainer = iconsContainer;
-    this.iconsContainerRight = iconsContainerRight;
-    this.radioColor = radioColor;
-    this.nextSong = nextSong;
-    this.progressText = progressText;
-    this.radioId = radioId;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.genderGroup = genderGroup;
+    this.brightnessSlider = brightnessSlider;
+    this.heightLabel = heightLabel;
+    this.heightUnitGroup = heightUnitGroup;
     this.bottomDivider = bottomDivider;
-    this.scrollView = scrollView;
+    this.scrollContainer = scrollContainer;
     this.templateView = templateView;
-    this.middleLayout = middleLayout;
+    this.tertiaryLayout = tertiaryLayout;
     this.contentLayout = contentLayout;
-    this.headerLayout = headerLayout;
-    this.twoText = twoText;
-    this.typeText = typeText;
-    this.pageText = pageText;
-    this.detailsContainer = detailsContainer;
-    this.infoContainer = infoContainer;
-    this.headerText = headerText;
-    this.orderText = orderText;
+    this.bottomBar = bottomBar;
+    this.infoText = infoText;
+    this.footerText = footerText;
+    this.statusText = statusText;
+    this.secondaryLayout = secondaryLayout;
+    this.extraLayout = extraLayout;
+    this.valueText = valueText;
+    this.detailText = detailText;
   }
 }

@@ -20,25 +20,25 @@ import com.google.android.material.slider.Slider;
 public final class FormLayoutBinding {
   public final ConstraintLayout rootView;
 
-  public final RadioGroup categoryGroup;
+  public final RadioGroup activityGroup;
 
   public final AdView adView;
 
-  public final Slider mapSize;
+  public final Slider ageSlider;
 
-  public final TextView mapText;
+  public final TextView ageText;
 
   public final ConstraintLayout detailLayout;
 
-  public final RadioGroup idRadio;
+  public final RadioGroup genderGroup;
 
-  public final EditText emailInput;
+  public final EditText heightInput;
 
   public final ImageView smallImage;
 
   public final ImageView smallImage2;
 
-  public final RadioGroup origin;
+  public final RadioGroup goalGroup;
 
   public final LinearLayout firstContainer;
 
@@ -46,63 +46,63 @@ public final class FormLayoutBinding {
 
   public final ConstraintLayout visaContainer;
 
-  public final EditText visaInput;
+  public final EditText nameInput;
 
   public final LinearLayout fourLayout;
 
-  public final EditText visaMonth;
+  public final EditText weightInput;
 
   public final ImageView visaNext;
 
   public final ImageView visaYear;
 
-  public final RadioGroup visionRadio;
+  public final RadioGroup unitGroup;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout saveButton;
 
   /**
    * Arguments must follow this order exactly. Neighbours of the same type, such as smallImage and
    * smallImage2, visaNext and visaYear, or sourceMap, sourceMenu and sourceNone, compile when
    * swapped and then bind the wrong view. Any new final field must be assigned here as well.
    */
-  public FormLayoutBinding(ConstraintLayout rootView, RadioGroup categoryGroup,
+  public FormLayoutBinding(ConstraintLayout rootView, RadioGroup activityGroup,
       LinearLayout buttonLayout, TextView cardContent, AdView adView,
-      LinearLayout adViewLayout, Slider mapSize, TextView mapText,
+      LinearLayout adViewLayout, Slider ageSlider, TextView ageText,
       LinearLayout menuTextLayout, TextView menuText, LinearLayout nameContainer,
       LinearLayout priceLayout, RadioButton color, ConstraintLayout menuView,
       LinearLayout reasonContainer, ImageView reasonImage, LinearLayout reasonView,
       ConstraintLayout detailLayout, RadioButton reasonRadio, LinearLayout idLayout,
-      RadioGroup idRadio, LinearLayout inputLayout, TextView nameText,
-      EditText emailInput, ImageView smallImage, ImageView smallImage2,
-      RadioGroup origin, RadioButton second, LinearLayout firstContainer,
+      RadioGroup genderGroup, LinearLayout inputLayout, TextView nameText,
+      EditText heightInput, ImageView smallImage, ImageView smallImage2,
+      RadioGroup goalGroup, RadioButton second, LinearLayout firstContainer,
       TextView desc, LinearLayout sourceContainer, ImageView previewImage,
       RadioButton sourceMap, RadioButton sourceMenu, RadioButton sourceNone,
       RadioButton typePick, RadioButton typeVisa, ScrollView nestedScrollView,
       RadioButton viewLoveIcon, ConstraintLayout visaContainer, RadioButton visaIcon,
-      EditText visaInput, LinearLayout profileLayout, LinearLayout walkerContainer,
+      EditText nameInput, LinearLayout profileLayout, LinearLayout walkerContainer,
       LinearLayout fourLayout, RadioButton visa10, LinearLayout garageNumberContainer,
-      RadioButton visa50, EditText visaMonth, ImageView visaNext, ImageView visaYear,
-      RadioGroup visionRadio, LinearLayout footerLayout, TextView footerText) {
+      RadioButton visa50, EditText weightInput, ImageView visaNext, ImageView visaYear,
+      RadioGroup unitGroup, LinearLayout saveButton, TextView footerText) {
     this.rootView = rootView;
-    this.categoryGroup = categoryGroup;
+    this.activityGroup = activityGroup;
     this.adView = adView;
-    this.mapSize = mapSize;
-    this.mapText = mapText;
+    this.ageSlider = ageSlider;
+    this.ageText = ageText;
     this.detailLayout = detailLayout;
-    this.idRadio = idRadio;
-    this.emailInput = emailInput;
+    this.genderGroup = genderGroup;
+    this.heightInput = heightInput;
     this.smallImage = smallImage;
     this.smallImage2 = smallImage2;
-    this.origin = origin;
+    this.goalGroup = goalGroup;
     this.firstContainer = firstContainer;
     this.nestedScrollView = nestedScrollView;
     this.visaContainer = visaContainer;
-    this.visaInput = visaInput;
+    this.nameInput = nameInput;
     this.fourLayout = fourLayout;
-    this.visaMonth = visaMonth;
+    this.weightInput = weightInput;
     this.visaNext = visaNext;
     this.visaYear = visaYear;
-    this.visionRadio = visionRadio;
-    this.footerLayout = footerLayout;
+    this.unitGroup = unitGroup;
+    this.saveButton = saveButton;
   }
 }

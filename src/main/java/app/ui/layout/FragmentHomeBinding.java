@@ -62,9 +62,9 @@ public final class FragmentHomeBinding {
    * Takes every view of the layout in the order HomeFragment looks them up; only the views
    * HomeFragment reads are kept.
    */
-  public FragmentHomeBinding(ConstraintLayout rootView, LinearLayout aboutIcon, LinearLayout aboutSection,
-      TextView aboutText, LinearLayout aboutTitle, ConstraintLayout activityLight,
-      ConstraintLayout activityModerate, LinearLayout activitySection,
+  public FragmentHomeBinding(ConstraintLayout rootView, LinearLayout aboutIcon,
+      LinearLayout aboutSection, TextView aboutText, LinearLayout aboutTitle,
+      ConstraintLayout activityLight, ConstraintLayout activityModerate, LinearLayout activitySection,
       ConstraintLayout activitySedentary, ConstraintLayout activitySuper,
       LinearLayout activityTitle, ConstraintLayout activityVery, LinearLayout adSection,
       AdView adView, LinearLayout bmiSlider, View bmiSlider1, View bmiSlider2, View bmiSlider3,

@@ -23,11 +23,11 @@ public final class ListItemBinding {
 
   public final ImageView background;
 
-  public final RadioGroup backgroundGroup;
+  public final RadioGroup activityGroup;
 
-  public final Slider brightness;
+  public final Slider ageSlider;
 
-  public final TextView contentText;
+  public final TextView ageLabel;
 
   public final LinearLayout decorContainer;
 
@@ -43,21 +43,21 @@ public final class ListItemBinding {
 
   public final LinearLayout topInfoLayout;
 
-  public final TextView hintText;
+  public final TextView calculateButton;
 
-  public final LottieAnimationView lottie;
+  public final LottieAnimationView resultAnimation;
 
-  public final LinearLayout sizeContainer;
+  public final LinearLayout inputLayout;
 
-  public final TextView modeText;
+  public final TextView ageText;
 
-  public final RadioGroup choiceGroup;
+  public final RadioGroup genderGroup;
 
-  public final Slider sizeSlider;
+  public final Slider heightSlider;
 
-  public final TextView sizeText;
+  public final TextView heightLabel;
 
-  public final RadioGroup modeGroup;
+  public final RadioGroup heightUnitGroup;
 
   public final View dividerBottom;
 
@@ -65,70 +65,70 @@ public final class ListItemBinding {
 
   public final TemplateView templateView;
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout resultLayout;
 
   public final ConstraintLayout overlayPanel;
 
-  public final TextView valueText;
+  public final TextView resultText;
 
-  public final LinearLayout detailsLayout;
+  public final LinearLayout firstResultCard;
 
-  public final TextView titleText;
+  public final TextView heightText;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout secondResultCard;
 
-  public final TextView labelText;
+  public final TextView heightUnitText;
 
   public final TextView descriptionText;
 
-  public final LinearLayout summaryLayout;
+  public final LinearLayout thirdResultCard;
 
-  public final TextView badgeText;
+  public final TextView weightText;
 
-  public final TextView statusText;
+  public final TextView weightUnitText;
 
-  public final Slider sortedList;
+  public final Slider weightSlider;
 
-  public final TextView sliderText;
+  public final TextView weightLabel;
 
-  public final RadioGroup sortOptions;
+  public final RadioGroup weightUnitGroup;
 
   /**
    * Arguments must follow this order exactly. Long runs share a type, for example divider1 to
-   * divider5 (View) and noteText, extraText, badgeText and statusText (TextView). A swapped pair
-   * within such a run compiles and silently binds the wrong view. The same holds for pos2, pos3
-   * and pos4, which sit next to each other as RadioButtons. A new final field must also be
+   * divider5 (View) and noteText, extraText, weightText and weightUnitText (TextView). A swapped
+   * pair within such a run compiles and silently binds the wrong view. The same holds for pos2,
+   * pos3 and pos4, which sit next to each other as RadioButtons. A new final field must also be
    * assigned here, or the class does not compile.
    */
   public ListItemBinding(ConstraintLayout rootView, LinearLayout actionLayout,
       LinearLayout actionsContainer, RadioButton allGames,
-      ImageView background, RadioGroup backgroundGroup,
-      ConstraintLayout bottomBar, Slider brightness, TextView contentText,
+      ImageView background, RadioGroup activityGroup,
+      ConstraintLayout bottomBar, Slider ageSlider, TextView ageLabel,
       TextView counterText, LinearLayout decorContainer, LinearLayout middleLayout,
       LinearLayout footerLayout, View divider1, View divider2,
       View divider3, View divider4, View divider5,
       LinearLayout topInfoLayout, TextView gamesText, TextView headerText,
-      TextView hintText, LottieAnimationView lottie, LinearLayout sizeContainer,
-      RadioButton item1, ConstraintLayout overlayLayout, TextView modeText,
+      TextView calculateButton, LottieAnimationView resultAnimation, LinearLayout inputLayout,
+      RadioButton item1, ConstraintLayout overlayLayout, TextView ageText,
       TextView moveText, TextView subjectText, TextView textKind, LinearLayout sortGroup,
       ImageView mainImage, LinearLayout subOneTransparent, RadioButton overlays,
-      RadioGroup choiceGroup, Slider sizeSlider, TextView sizeText, RadioGroup modeGroup,
+      RadioGroup genderGroup, Slider heightSlider, TextView heightLabel, RadioGroup heightUnitGroup,
       RadioButton papa, View dividerBottom, RadioButton pos1, LinearLayout optionsLayout,
       LinearLayout positionsLayout, RadioButton pos2, RadioButton pos3,
       RadioButton pos4, ScrollView scrollView, RadioButton pos5,
-      TemplateView templateView, LinearLayout contentLayout, ConstraintLayout overlayPanel,
-      TextView valueText, LinearLayout detailsLayout, TextView titleText,
-      LinearLayout infoLayout, TextView labelText, TextView descriptionText,
-      LinearLayout spacerLayout, LinearLayout summaryLayout, TextView noteText,
-      TextView extraText, TextView badgeText, TextView statusText,
+      TemplateView templateView, LinearLayout resultLayout, ConstraintLayout overlayPanel,
+      TextView resultText, LinearLayout firstResultCard, TextView heightText,
+      LinearLayout secondResultCard, TextView heightUnitText, TextView descriptionText,
+      LinearLayout spacerLayout, LinearLayout thirdResultCard, TextView noteText,
+      TextView extraText, TextView weightText, TextView weightUnitText,
       RadioButton showAllGames, LinearLayout sliderLayout, RadioButton sorted,
-      Slider sortedList, TextView sliderText, RadioGroup sortOptions,
+      Slider weightSlider, TextView weightLabel, RadioGroup weightUnitGroup,
       LinearLayout bottomLayout) {
     this.rootView = rootView;
     this.background = background;
-    this.backgroundGroup = backgroundGroup;
-    this.brightness = brightness;
-    this.contentText = contentText;
+    this.activityGroup = activityGroup;
+    this.ageSlider = ageSlider;
+    this.ageLabel = ageLabel;
     this.decorContainer = decorContainer;
     this.divider1 = divider1;
     this.divider2 = divider2;
@@ -136,30 +136,30 @@ public final class ListItemBinding {
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.topInfoLayout = topInfoLayout;
-    this.hintText = hintText;
-    this.lottie = lottie;
-    this.sizeContainer = sizeContainer;
-    this.modeText = modeText;
-    this.choiceGroup = choiceGroup;
-    this.sizeSlider = sizeSlider;
-    this.sizeText = sizeText;
-    this.modeGroup = modeGroup;
+    this.calculateButton = calculateButton;
+    this.resultAnimation = resultAnimation;
+    this.inputLayout = inputLayout;
+    this.ageText = ageText;
+    this.genderGroup = genderGroup;
+    this.heightSlider = heightSlider;
+    this.heightLabel = heightLabel;
+    this.heightUnitGroup = heightUnitGroup;
     this.dividerBottom = dividerBottom;
     this.scrollView = scrollView;
     this.templateView = templateView;
-    this.contentLayout = contentLayout;
+    this.resultLayout = resultLayout;
     this.overlayPanel = overlayPanel;
-    this.valueText = valueText;
-    this.detailsLayout = detailsLayout;
-    this.titleText = titleText;
-    this.infoLayout = infoLayout;
-    this.labelText = labelText;
+    this.resultText = resultText;
+    this.firstResultCard = firstResultCard;
+    this.heightText = heightText;
+    this.secondResultCard = secondResultCard;
+    this.heightUnitText = heightUnitText;
     this.descriptionText = descriptionText;
-    this.summaryLayout = summaryLayout;
-    this.badgeText = badgeText;
-    this.statusText = statusText;
-    this.sortedList = sortedList;
-    this.sliderText = sliderText;
-    this.sortOptions = sortOptions;
+    this.thirdResultCard = thirdResultCard;
+    this.weightText = weightText;
+    this.weightUnitText = weightUnitText;
+    this.weightSlider = weightSlider;
+    this.weightLabel = weightLabel;
+    this.weightUnitGroup = weightUnitGroup;
   }
 }

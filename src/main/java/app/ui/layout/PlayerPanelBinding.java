@@ -28,11 +28,11 @@ public final class PlayerPanelBinding {
    */
   public final ConstraintLayout rootView;
 
-  public final Slider bellVolume;
+  public final Slider ageSlider;
 
-  public final TextView bellVolumeDown;
+  public final TextView ageLabel;
 
-  public final LinearLayout bottomLinearLayout;
+  public final LinearLayout inputLayout;
 
   public final View dividerGivePlusV3;
 
@@ -46,196 +46,197 @@ public final class PlayerPanelBinding {
 
   public final LinearLayout footerContainer;
 
-  public final TextView giveOrGet;
+  public final TextView bmrDescriptionText;
 
-  public final TextView headerText;
+  public final TextView fatDescriptionText;
 
-  public final LottieAnimationView kaboom;
+  public final LottieAnimationView resultAnimation;
 
-  public final LinearLayout layoutContainer;
+  public final LinearLayout resultLayout;
 
-  public final TextView orTween;
+  public final TextView fatMassText;
 
-  public final TextView textPlus;
+  public final TextView calculateButton;
 
-  public final RadioGroup radioOptions;
+  public final RadioGroup genderGroup;
 
-  public final Slider volume;
+  public final Slider heightSlider;
 
-  public final TextView textRules;
+  public final TextView heightLabel;
 
-  public final RadioGroup votes;
+  public final RadioGroup heightUnitGroup;
 
   public final View votesDivider;
 
-  public final ScrollView voteResult;
+  public final ScrollView scrollView;
 
   public final TemplateView templateView;
 
-  public final LinearLayout voteWrapper;
+  public final LinearLayout firstResultCard;
 
   public final ConstraintLayout votesPanelMerged;
 
-  public final TextView voteVotesCount;
+  public final TextView resultText;
 
-  public final LinearLayout unifiedInfoLayout;
+  public final LinearLayout secondResultCard;
 
-  public final TextView statusText;
+  public final TextView ageText;
 
-  public final LinearLayout footerMetaLayout;
+  public final LinearLayout thirdResultCard;
 
-  public final TextView messageText;
+  public final TextView heightText;
 
-  public final TextView hintText;
+  public final TextView heightUnitText;
 
   public final LinearLayout topLayout;
 
-  public final TextView skipText;
+  public final TextView weightText;
 
-  public final TextView nextText;
+  public final TextView weightUnitText;
 
-  public final Slider secondVolume;
+  public final Slider weightSlider;
 
-  public final TextView timerText;
+  public final TextView weightLabel;
 
-  public final RadioGroup extraOptions;
+  public final RadioGroup weightUnitGroup;
 
   /**
    * This overload is chosen when arguments come in this order. Many neighbouring parameters share
-   * a type, such as the five View dividers, messageText and hintText, or skipText and nextText.
+   * a type, such as the five View dividers, heightText and heightUnitText, or weightText and
+   * weightUnitText.
    * Swapped arguments therefore still compile and bind the wrong views.
    */
   public PlayerPanelBinding(ConstraintLayout rootView, LinearLayout actionsContainer,
-      LinearLayout bellHint, ConstraintLayout bellPanel, Slider bellVolume,
-      TextView bellVolumeDown, TextView bellVolumeUp,
-      LinearLayout bottomLinearLayout, LinearLayout centerLayout,
+      LinearLayout bellHint, ConstraintLayout bellPanel, Slider ageSlider,
+      TextView ageLabel, TextView bellVolumeUp,
+      LinearLayout inputLayout, LinearLayout centerLayout,
       LinearLayout columnGivePlus, View dividerGivePlusV3,
       View dividerGivePlusV4, View dividerGivePlusV5, View divider5,
-      View divider6, LinearLayout footerContainer, TextView giveOrGet,
-      TextView give, TextView headerText, LottieAnimationView kaboom,
-      LinearLayout layoutContainer, RadioButton optionAnother,
-      ConstraintLayout orContainer, TextView orTween, TextView textInMessage,
-      TextView textOrOr, TextView textPlus, LinearLayout topContainer,
+      View divider6, LinearLayout footerContainer, TextView bmrDescriptionText,
+      TextView give, TextView fatDescriptionText, LottieAnimationView resultAnimation,
+      LinearLayout resultLayout, RadioButton optionAnother,
+      ConstraintLayout orContainer, TextView fatMassText, TextView textInMessage,
+      TextView textOrOr, TextView calculateButton, LinearLayout topContainer,
       ImageView playerImage, LinearLayout containerUserFriend, RadioButton radioAnother,
-      RadioGroup radioOptions, Slider volume, TextView textRules, RadioGroup votes,
+      RadioGroup genderGroup, Slider heightSlider, TextView heightLabel, RadioGroup heightUnitGroup,
       View votesDivider, RadioButton voteBad, LinearLayout votesLayout,
       LinearLayout userPhotoContainer, RadioButton voteDrink, RadioButton voteFood,
-      ScrollView voteResult, RadioButton voteTwist, TemplateView templateView,
-      LinearLayout voteWrapper, ConstraintLayout votesPanelMerged,
-      TextView voteVotesCount, LinearLayout unifiedInfoLayout, TextView statusText,
-      LinearLayout footerMetaLayout, TextView messageText, TextView hintText,
+      ScrollView scrollView, RadioButton voteTwist, TemplateView templateView,
+      LinearLayout firstResultCard, ConstraintLayout votesPanelMerged,
+      TextView resultText, LinearLayout secondResultCard, TextView ageText,
+      LinearLayout thirdResultCard, TextView heightText, TextView heightUnitText,
       LinearLayout bellLayout, LinearLayout topLayout, TextView actionText,
-      TextView idText, TextView skipText, TextView nextText,
-      LinearLayout bottomContainer, RadioButton voteTroll, Slider secondVolume,
-      TextView timerText, RadioGroup extraOptions, LinearLayout footerLayout) {
+      TextView idText, TextView weightText, TextView weightUnitText,
+      LinearLayout bottomContainer, RadioButton voteTroll, Slider weightSlider,
+      TextView weightLabel, RadioGroup weightUnitGroup, LinearLayout footerLayout) {
     this.variant = 1;
     this.rootView = rootView;
-    this.bellVolume = bellVolume;
-    this.bellVolumeDown = bellVolumeDown;
-    this.bottomLinearLayout = bottomLinearLayout;
+    this.ageSlider = ageSlider;
+    this.ageLabel = ageLabel;
+    this.inputLayout = inputLayout;
     this.dividerGivePlusV3 = dividerGivePlusV3;
     this.dividerGivePlusV4 = dividerGivePlusV4;
     this.dividerGivePlusV5 = dividerGivePlusV5;
     this.divider5 = divider5;
     this.divider6 = divider6;
     this.footerContainer = footerContainer;
-    this.giveOrGet = giveOrGet;
-    this.headerText = headerText;
-    this.kaboom = kaboom;
-    this.layoutContainer = layoutContainer;
-    this.orTween = orTween;
-    this.textPlus = textPlus;
-    this.radioOptions = radioOptions;
-    this.volume = volume;
-    this.textRules = textRules;
-    this.votes = votes;
+    this.bmrDescriptionText = bmrDescriptionText;
+    this.fatDescriptionText = fatDescriptionText;
+    this.resultAnimation = resultAnimation;
+    this.resultLayout = resultLayout;
+    this.fatMassText = fatMassText;
+    this.calculateButton = calculateButton;
+    this.genderGroup = genderGroup;
+    this.heightSlider = heightSlider;
+    this.heightLabel = heightLabel;
+    this.heightUnitGroup = heightUnitGroup;
     this.votesDivider = votesDivider;
-    this.voteResult = voteResult;
+    this.scrollView = scrollView;
     this.templateView = templateView;
-    this.voteWrapper = voteWrapper;
+    this.firstResultCard = firstResultCard;
     this.votesPanelMerged = votesPanelMerged;
-    this.voteVotesCount = voteVotesCount;
-    this.unifiedInfoLayout = unifiedInfoLayout;
-    this.statusText = statusText;
-    this.footerMetaLayout = footerMetaLayout;
-    this.messageText = messageText;
-    this.hintText = hintText;
+    this.resultText = resultText;
+    this.secondResultCard = secondResultCard;
+    this.ageText = ageText;
+    this.thirdResultCard = thirdResultCard;
+    this.heightText = heightText;
+    this.heightUnitText = heightUnitText;
     this.topLayout = topLayout;
-    this.skipText = skipText;
-    this.nextText = nextText;
-    this.secondVolume = secondVolume;
-    this.timerText = timerText;
-    this.extraOptions = extraOptions;
+    this.weightText = weightText;
+    this.weightUnitText = weightUnitText;
+    this.weightSlider = weightSlider;
+    this.weightLabel = weightLabel;
+    this.weightUnitGroup = weightUnitGroup;
   }
 
   /**
-   * Takes the same views as the other constructor but in another order. Here giveOrGet, give and
-   * headerText come straight after centerLayout, orTween precedes footerContainer, and statusText
-   * precedes unifiedInfoLayout. That different sequence of parameter types is what keeps the two
-   * overloads apart. Callers must follow this exact order, since runs like the five dividers share
-   * a type and a swap goes unnoticed by the compiler.
+   * Takes the same views as the other constructor but in another order. Here bmrDescriptionText,
+   * give and fatDescriptionText come straight after centerLayout, fatMassText precedes
+   * footerContainer, and ageText precedes secondResultCard. That different sequence of parameter
+   * types is what keeps the two overloads apart. Callers must follow this exact order, since runs
+   * like the five dividers share a type and a swap goes unnoticed by the compiler.
    */
   public PlayerPanelBinding(ConstraintLayout rootView, LinearLayout actionsContainer,
-      LinearLayout bellHint, ConstraintLayout bellPanel, Slider bellVolume,
-      TextView bellVolumeDown, TextView bellVolumeUp,
-      LinearLayout bottomLinearLayout, LinearLayout centerLayout, TextView giveOrGet,
-      TextView give, TextView headerText, LinearLayout columnGivePlus,
+      LinearLayout bellHint, ConstraintLayout bellPanel, Slider ageSlider,
+      TextView ageLabel, TextView bellVolumeUp,
+      LinearLayout inputLayout, LinearLayout centerLayout, TextView bmrDescriptionText,
+      TextView give, TextView fatDescriptionText, LinearLayout columnGivePlus,
       View dividerGivePlusV3, View dividerGivePlusV4, View dividerGivePlusV5,
-      View divider5, View divider6, TextView orTween, LinearLayout footerContainer,
-      TextView textInMessage, TextView textOrOr, TextView textPlus,
-      LottieAnimationView kaboom, LinearLayout layoutContainer, RadioButton optionAnother,
+      View divider5, View divider6, TextView fatMassText, LinearLayout footerContainer,
+      TextView textInMessage, TextView textOrOr, TextView calculateButton,
+      LottieAnimationView resultAnimation, LinearLayout resultLayout, RadioButton optionAnother,
       ConstraintLayout orContainer, LinearLayout topContainer, ImageView playerImage,
       LinearLayout containerUserFriend, RadioButton radioAnother,
-      RadioGroup radioOptions, Slider volume, TextView textRules, RadioGroup votes,
+      RadioGroup genderGroup, Slider heightSlider, TextView heightLabel, RadioGroup heightUnitGroup,
       View votesDivider, RadioButton voteBad, LinearLayout votesLayout,
       LinearLayout userPhotoContainer, RadioButton voteDrink, RadioButton voteFood,
-      ScrollView voteResult, RadioButton voteTwist, TemplateView templateView,
-      LinearLayout voteWrapper, ConstraintLayout votesPanelMerged,
-      TextView voteVotesCount, TextView statusText, LinearLayout unifiedInfoLayout,
-      LinearLayout footerMetaLayout, TextView messageText, TextView hintText,
+      ScrollView scrollView, RadioButton voteTwist, TemplateView templateView,
+      LinearLayout firstResultCard, ConstraintLayout votesPanelMerged,
+      TextView resultText, TextView ageText, LinearLayout secondResultCard,
+      LinearLayout thirdResultCard, TextView heightText, TextView heightUnitText,
       LinearLayout bellLayout, LinearLayout topLayout, TextView actionText,
-      TextView idText, TextView skipText, TextView nextText,
-      LinearLayout bottomContainer, RadioButton voteTroll, Slider secondVolume,
-      TextView timerText, RadioGroup extraOptions, LinearLayout footerLayout) {
+      TextView idText, TextView weightText, TextView weightUnitText,
+      LinearLayout bottomContainer, RadioButton voteTroll, Slider weightSlider,
+      TextView weightLabel, RadioGroup weightUnitGroup, LinearLayout footerLayout) {
     // Given the same views, objects built by the two constructors differ only in this value, so it
     // is the one way to tell which argument order was used.
     this.variant = 0;
     this.rootView = rootView;
-    this.bellVolume = bellVolume;
-    this.bellVolumeDown = bellVolumeDown;
-    this.bottomLinearLayout = bottomLinearLayout;
-    this.giveOrGet = giveOrGet;
-    this.headerText = headerText;
+    this.ageSlider = ageSlider;
+    this.ageLabel = ageLabel;
+    this.inputLayout = inputLayout;
+    this.bmrDescriptionText = bmrDescriptionText;
+    this.fatDescriptionText = fatDescriptionText;
     this.dividerGivePlusV3 = dividerGivePlusV3;
     this.dividerGivePlusV4 = dividerGivePlusV4;
     this.dividerGivePlusV5 = dividerGivePlusV5;
     this.divider5 = divider5;
     this.divider6 = divider6;
-    this.orTween = orTween;
+    this.fatMassText = fatMassText;
     this.footerContainer = footerContainer;
-    this.textPlus = textPlus;
-    this.kaboom = kaboom;
-    this.layoutContainer = layoutContainer;
-    this.radioOptions = radioOptions;
-    this.volume = volume;
-    this.textRules = textRules;
-    this.votes = votes;
+    this.calculateButton = calculateButton;
+    this.resultAnimation = resultAnimation;
+    this.resultLayout = resultLayout;
+    this.genderGroup = genderGroup;
+    this.heightSlider = heightSlider;
+    this.heightLabel = heightLabel;
+    this.heightUnitGroup = heightUnitGroup;
     this.votesDivider = votesDivider;
-    this.voteResult = voteResult;
+    this.scrollView = scrollView;
     this.templateView = templateView;
-    this.voteWrapper = voteWrapper;
+    this.firstResultCard = firstResultCard;
     this.votesPanelMerged = votesPanelMerged;
-    this.voteVotesCount = voteVotesCount;
-    this.statusText = statusText;
-    this.unifiedInfoLayout = unifiedInfoLayout;
-    this.footerMetaLayout = footerMetaLayout;
-    this.messageText = messageText;
-    this.hintText = hintText;
+    this.resultText = resultText;
+    this.ageText = ageText;
+    this.secondResultCard = secondResultCard;
+    this.thirdResultCard = thirdResultCard;
+    this.heightText = heightText;
+    this.heightUnitText = heightUnitText;
     this.topLayout = topLayout;
-    this.skipText = skipText;
-    this.nextText = nextText;
-    this.secondVolume = secondVolume;
-    this.timerText = timerText;
-    this.extraOptions = extraOptions;
+    this.weightText = weightText;
+    this.weightUnitText = weightUnitText;
+    this.weightSlider = weightSlider;
+    this.weightLabel = weightLabel;
+    this.weightUnitGroup = weightUnitGroup;
   }
 }

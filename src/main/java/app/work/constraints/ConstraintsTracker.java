@@ -2,27 +2,31 @@ package app.work.constraints;
 
 import android.content.Context;
 
-import controllers.BatteryChargingController;
-import controllers.BatteryNotLowController;
-import controllers.ConstraintController;
-import controllers.NetworkConnectedController;
-import controllers.NetworkMeteredController;
-import controllers.NetworkNotRoamingController;
-import controllers.NetworkUnmeteredController;
-import controllers.StorageNotLowController;
-import model.WorkSpec;
-import taskexecutor.TaskExecutor;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import logging.Logger;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds one controller per constraint kind and answers, under a single lock, whether a work spec
  * is held back by any of them. It also registers itself as each controller's listener.
  */
-public class ConstraintsTracker implements ConstraintController.ConstraintListener {
+public class ConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
     public static final String TAG;
 
-    public final ConstraintsCallback scheduler;
+    public final WorkConstraintsCallback scheduler;
     public final ConstraintController[] controllers;
     public final Object lock;
 
@@ -32,9 +36,7 @@ public class ConstraintsTracker implements ConstraintController.ConstraintListen
             for (ConstraintController controller : controllers) {
                 // A controller with no reading yet (null value) is skipped, so it never holds work
                 // back.
-                Object currentValue = controller.currentValue;
-                if (currentValue != null && controller.isConstrained(currentValue)
-                        && controller.matchingWorkSpecIds.contains(workSpecId)) {
+                if (controller.isWorkSpecConstrained(workSpecId)) {
                     // Controllers are checked in array order, so only the first one that blocks is
                     // logged.
                     Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId, controller.getClass().getSimpleName()));
@@ -53,21 +55,15 @@ public class ConstraintsTracker implements ConstraintController.ConstraintListen
     public void replaceTrackedWork(Iterable<WorkSpec> workSpecs) {
         synchronized (lock) {
             for (ConstraintController controller : controllers) {
-                if (controller.callback != null) {
-                    controller.callback = null;
-                    controller.updateCallback(null, controller.currentValue);
-                }
+                controller.setCallback(null);
             }
 
             for (ConstraintController controller : controllers) {
-                controller.replaceWorkSpecs(workSpecs);
+                controller.replace(workSpecs);
             }
 
             for (ConstraintController controller : controllers) {
-                if (controller.callback != this) {
-                    controller.callback = this;
-                    controller.updateCallback(this, controller.currentValue);
-                }
+                controller.setCallback(this);
             }
         }
     }
@@ -79,15 +75,33 @@ public class ConstraintsTracker implements ConstraintController.ConstraintListen
     public void reset() {
         synchronized (lock) {
             for (ConstraintController controller : controllers) {
-                if (!controller.matchingWorkSpecIds.isEmpty()) {
-                    controller.matchingWorkSpecIds.clear();
-                    controller.tracker.removeListener(controller);
-                }
+                controller.reset();
             }
         }
     }
 
-    public ConstraintsTracker(Context context, TaskExecutor executor, ConstraintsCallback scheduler) {
+    // Hands on only the ids that no controller constrains.
+    @Override
+    public void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            List<String> unconstrainedWorkSpecIds = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isWorkConstrained(workSpecId)) {
+                    unconstrainedWorkSpecIds.add(workSpecId);
+                }
+            }
+            scheduler.onAllConstraintsMet(unconstrainedWorkSpecIds);
+        }
+    }
+
+    @Override
+    public void onConstraintNotMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            scheduler.onAllConstraintsNotMet(workSpecIds);
+        }
+    }
+
+    public ConstraintsTracker(Context context, TaskExecutor executor, WorkConstraintsCallback scheduler) {
         // The application context lives as long as the process, so controllers built from it keep
         // no activity or service alive.
         context = context.getApplicationContext();

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * An observer that an ObserverHandler is given.
+ */
+public interface Observer {
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Handles the observer it is given.
+ */
+public interface ObserverHandler {
+    void handle(Observer observer);
+}
