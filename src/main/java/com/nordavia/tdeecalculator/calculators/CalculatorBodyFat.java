@@ -1,7 +1,6 @@
 package com.nordavia.tdeecalculator.calculators;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.LinearLayout;
@@ -70,8 +69,6 @@ public class CalculatorBodyFat extends SliderCalculator {
                 binding.ageSlider, binding.heightSlider, binding.weightSlider);
         setButtons(mode -> new BodyFatClickListener(this, mode));
 
-        binding.resultLayout.setVisibility(View.GONE);
-        binding.resultAnimation.setVisibility(View.GONE);
         loadNativeAd(binding.templateView);
     }
 }

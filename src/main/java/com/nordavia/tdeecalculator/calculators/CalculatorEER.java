@@ -1,7 +1,6 @@
 package com.nordavia.tdeecalculator.calculators;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -79,8 +78,6 @@ public class CalculatorEER extends SliderCalculator {
         setButtons(mode -> new EerClickListener(this, mode));
         findViewById(R.id.levels_btn).setOnClickListener(new EerLevelsClickListener(this));
 
-        binding.resultLayout.setVisibility(View.GONE);
-        binding.resultAnimation.setVisibility(View.GONE);
         loadNativeAd(binding.templateView);
     }
 }

@@ -1,7 +1,6 @@
 package com.nordavia.tdeecalculator.calculators;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -65,8 +64,6 @@ public class CalculatorIdealWeight extends SliderCalculator {
         setSliders(mode -> new SliderChangeListener(this, mode), binding.sizeSlider, binding.brightnessSlider);
         setButtons(mode -> new CalculatorClickListener(this, mode));
 
-        binding.tertiaryLayout.setVisibility(View.GONE);
-        binding.animationView.setVisibility(View.GONE);
         loadNativeAd(binding.templateView);
     }
 
