@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 /** The BMR, body-fat, EER and ideal-weight screens, driven through their views. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,28 +72,38 @@ public class SliderCalculatorsTest {
         assertEquals("inch", text(screen.binding.heightUnitText));
     }
 
+    private static final List<Class<? extends SliderCalculator>> SCREENS = Arrays.asList(
+            CalculatorBMR.class, CalculatorBodyFat.class, CalculatorEER.class, CalculatorIdealWeight.class);
+
     @Test
     public void aZeroSliderGivesTheErrorAndNoResult() {
-        CalculatorBMR screen = start(CalculatorBMR.class);
-        calculate(screen, 30, 70);
-        assertEquals("Please fill up all the fields!", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(screen.binding.resultText));
+        for (Class<? extends SliderCalculator> type : SCREENS) {
+            SliderCalculator screen = start(type);
+            ShadowToast.reset();
+            calculate(screen, 30);
+            assertEquals(type.getSimpleName(), "Please fill up all the fields!", ShadowToast.getTextOfLatestToast());
+            TextView result = screen.findViewById(type == CalculatorIdealWeight.class ? R.id.range_text : R.id.result_text);
+            assertEquals(type.getSimpleName(), "", text(result));
+        }
     }
 
     @Test
     public void clearHidesTheResultsAfterItsDelayAndBackCloses() {
-        CalculatorBodyFat screen = start(CalculatorBodyFat.class);
-        assertEquals(View.GONE, screen.binding.resultLayout.getVisibility());
-        calculate(screen, 30, 70, 150);
-        assertEquals(View.VISIBLE, screen.binding.resultLayout.getVisibility());
+        for (Class<? extends SliderCalculator> type : SCREENS) {
+            SliderCalculator screen = start(type);
+            View results = screen.findViewById(R.id.resultLayout);
+            assertEquals(View.GONE, results.getVisibility());
+            calculate(screen, 30, 70);
+            assertEquals(View.VISIBLE, results.getVisibility());
 
-        screen.findViewById(R.id.clear_button).performClick();
-        assertEquals(View.VISIBLE, screen.binding.resultLayout.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        assertEquals(View.GONE, screen.binding.resultLayout.getVisibility());
+            screen.findViewById(R.id.clear_button).performClick();
+            assertEquals(View.VISIBLE, results.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            assertEquals(type.getSimpleName(), View.GONE, results.getVisibility());
 
-        screen.findViewById(R.id.back_btn).performClick();
-        assertTrue(screen.isFinishing());
+            screen.findViewById(R.id.back_btn).performClick();
+            assertTrue(screen.isFinishing());
+        }
     }
 
     @Test
