@@ -347,7 +347,7 @@ public class CalculatorBMI extends AppCompatActivity {
                     // part. The pattern is quoted because split takes a regex, and a bare dot
                     // would match every character.
                     String getAge = String.valueOf(ageinput).split(Pattern.quote("."))[0] + " yr";
-                    String getHeight = inc_numberFormat.format(heightinput);
+                    String getHeight = inc_numberFormat.format(Double.parseDouble(height));
                     String getHeightUnit = heightUnit;
                     String getMinWeight= inc_numberFormat.format(healthyRangeLow) + " " + weightUnit;
                     String getMaxWeight= inc_numberFormat.format(healthyRangeHigh) + " " + weightUnit;

@@ -43,15 +43,19 @@ public class CalculatorBMITest {
         assertEquals("In general, healthy BMI range is 18.5 to 24.9.", text(activity, R.id.bmi_range));
         assertTrue(text(activity, R.id.bmi_res_desc_1).contains("24.96"));
         String description = text(activity, R.id.bmi_res_desc_2);
-        assertTrue(description, description.contains("111 lb to 150 lb"));
+        assertTrue(description, description.contains("at 65 inch") && description.contains("111 lb to 150 lb"));
 
         ((RadioGroup) activity.findViewById(R.id.height_unit_group)).check(R.id.cm);
         ((RadioGroup) activity.findViewById(R.id.weight_unit_group)).check(R.id.kg);
-        activity.heightSlider.setValue(170);
-        activity.weightSlider.setValue(70);
+        activity.ageSlider.setValue(45);
+        activity.heightSlider.setValue(180);
+        activity.weightSlider.setValue(90);
         activity.findViewById(R.id.buttonCalculate).performClick();
-        assertEquals("24.22", text(activity, R.id.result_bmi));
-        assertEquals("Weight: 70 kg", text(activity, R.id.weight_text));
+        assertEquals("27.78", text(activity, R.id.result_bmi));
+        assertEquals("Overweight!", text(activity, R.id.bmi_text));
+        assertEquals("Weight: 90 kg", text(activity, R.id.weight_text));
+        description = text(activity, R.id.bmi_res_desc_2);
+        assertTrue(description, description.contains("at 180 cm") && description.contains("60 kg to 81 kg"));
 
         activity.findViewById(R.id.clear_button).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.resultLayout).getVisibility());
