@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.dash.DashFragment;
 import app.dash.HomeFragment;
 
 /**
@@ -50,11 +51,12 @@ public class HomeActivity extends AppCompatActivity {
         bottomNav = findViewById(R.id.bottomNav);
         homeFrame = findViewById(R.id.frame_home);
 
-        // This listener only records the tab and never calls showFragment. Returning true lets the
-        // item show as selected.
+        // This listener records the tab and shows its fragment through showFragment. Returning
+        // true lets the item show as selected.
         bottomNav.setOnItemSelectedListener((MenuItem item) -> {
             // remember the selected tab so onActivityResult can select it again
             currentTab = item.getItemId() == R.id.nav_dash ? dashTag : homeTag;
+            showFragment(currentTab.equals(dashTag) ? new DashFragment() : new HomeFragment(), currentTab);
             return true;
         });
 

@@ -1,22 +1,30 @@
 package com.nordavia.tdeecalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.nordavia.tdeecalculator.calculators.CalculatorBMI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import app.dash.DashFragment;
 import app.dash.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +76,26 @@ public class HomeActivityTest {
 
         // The ad slots load through the stand-in and show no ad.
         assertEquals(0, ((TemplateView) activity.findViewById(R.id.mynativeAd)).getChildCount());
+    }
+
+    @Test
+    public void dashboardTabOpensTheCalculatorsForResult() {
+        HomeActivity activity = startWithProfile();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        activity.bottomNav.setSelectedItemId(R.id.nav_dash);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fm.findFragmentByTag("DASH") instanceof DashFragment);
+        assertTrue(fm.findFragmentByTag("HOME").isHidden());
+
+        activity.findViewById(R.id.dash_bmi).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CalculatorBMI.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(1001, started.requestCode);
+
+        activity.bottomNav.setSelectedItemId(R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(fm.findFragmentByTag("HOME").isHidden());
+        assertTrue(fm.findFragmentByTag("DASH").isHidden());
     }
 
     @Test
