@@ -5,7 +5,8 @@ import java.util.AbstractList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Size and element access are delegated to elementCount and getElement.
+ * Size and removal by index are delegated to elementCount and removeAt, which the subclass
+ * implements on its own storage.
  */
 public abstract class AbstractIndexedList<E> extends AbstractList<E> implements KMappedMarker {
     @Override
@@ -15,10 +16,10 @@ public abstract class AbstractIndexedList<E> extends AbstractList<E> implements 
 
     @Override
     public final E remove(int index) {
-        return getElement(index);
+        return removeAt(index);
     }
 
     public abstract int elementCount();
 
-    public abstract E getElement(int index);
+    public abstract E removeAt(int index);
 }

@@ -14,6 +14,9 @@ import collect.AbstractIndexedList;
 import concurrent.NamedThreadFactory;
 import observers.NullObserver;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -39,24 +42,27 @@ public class SmallPartsTest {
     }
 
     @Test
-    public void sizeComesFromElementCount() {
+    public void sizeAndRemovalGoThroughTheSubclass() {
+        List<String> items = new ArrayList<>(Arrays.asList("a", "b", "c"));
         AbstractIndexedList<String> list = new AbstractIndexedList<String>() {
             @Override
             public int elementCount() {
-                return 3;
+                return items.size();
             }
 
             @Override
-            public String getElement(int index) {
-                return null;
+            public String removeAt(int index) {
+                return items.remove(index);
             }
 
             @Override
             public String get(int index) {
-                return null;
+                return items.get(index);
             }
         };
-        assertEquals(3, list.size());
+        assertEquals("b", list.remove(1));
+        assertEquals(Arrays.asList("a", "c"), list);
+        assertEquals(2, list.size());
     }
 
     @Test

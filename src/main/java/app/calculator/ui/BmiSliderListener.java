@@ -31,12 +31,11 @@ public final class BmiSliderListener implements ValueChangeListener {
                 calculator.setAgeText((int) value);
                 break;
             case 1:
-                // Units are read from static fields on CalculatorBMI, so every instance shares
-                // them.
-                calculator.setHeightText((int) value, CalculatorBMI.heightUnit);
+                // Units are read from this listener's own CalculatorBMI.
+                calculator.setHeightText((int) value, calculator.heightUnit);
                 break;
             default:
-                calculator.setWeightText((int) value, CalculatorBMI.weightUnit);
+                calculator.setWeightText((int) value, calculator.weightUnit);
                 break;
         }
     }

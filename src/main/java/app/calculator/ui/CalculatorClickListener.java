@@ -85,7 +85,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     if (heightInInches > 60) {
                         double excess = heightInInches - 60; // Calculate excess height
                         detent = 48.0 + 2.7 * excess;
-                        normal = 50.5 + 2.3 * excess;
+                        normal = 50.0 + 2.3 * excess;
                         overweight = 52.0 + 1.9 * excess;
                         obese1 = 56.2 + 1.41 * excess;
                         lower = 18.5 * (heightInInches * 0.0254) * (heightInInches * 0.0254); // BMI-based lower
@@ -111,11 +111,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     calculatorIdealWeight2.binding.infoText.setText(calculatorIdealWeight2.decimalFormat.format(lower) + " - " + calculatorIdealWeight2.decimalFormat.format(upper));
                 } else {
                     calculatorIdealWeight2.binding.infoText.setText(calculatorIdealWeight2.decimalFormat.format(lower) + " - " + calculatorIdealWeight2.decimalFormat.format(upper));
-                    // Formula values are shown through String.valueOf, without decimalFormat.
-                    calculatorIdealWeight2.binding.footerText.setText(String.valueOf(overweight));
-                    calculatorIdealWeight2.binding.statusText.setText(String.valueOf(obese1));
-                    calculatorIdealWeight2.binding.valueText.setText(String.valueOf(normal));
-                    calculatorIdealWeight2.binding.detailText.setText(String.valueOf(detent));
+                    calculatorIdealWeight2.binding.footerText.setText(calculatorIdealWeight2.decimalFormat.format(overweight));
+                    calculatorIdealWeight2.binding.statusText.setText(calculatorIdealWeight2.decimalFormat.format(obese1));
+                    calculatorIdealWeight2.binding.valueText.setText(calculatorIdealWeight2.decimalFormat.format(normal));
+                    calculatorIdealWeight2.binding.detailText.setText(calculatorIdealWeight2.decimalFormat.format(detent));
                     calculatorIdealWeight2.binding.leftLayout.setVisibility(View.VISIBLE);
                     calculatorIdealWeight2.binding.rightLayout.setVisibility(View.VISIBLE);
                 }

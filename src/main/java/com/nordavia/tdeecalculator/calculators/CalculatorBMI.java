@@ -38,6 +38,8 @@ import com.google.android.material.slider.Slider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -52,18 +54,18 @@ public class CalculatorBMI extends AppCompatActivity {
     public TextView ageText;
 
     /**
-     * These static fields are shared by every instance of this activity. The unit listeners and
-     * the calculate handler read them.
+     * Each screen keeps its own units and gender, starting from the radios it checks. The unit
+     * listeners and the calculate handler read them.
      */
-    public static String heightUnit = "inch";
+    public String heightUnit = "inch";
     public Slider heightSlider;
     public TextView heightText;
 
-    public static String weightUnit = "lb";
+    public String weightUnit = "lb";
     public Slider weightSlider;
     public TextView weightText;
 
-    public static String gender = "male";
+    public String gender = "male";
 
 
 //    Result
@@ -269,9 +271,10 @@ public class CalculatorBMI extends AppCompatActivity {
                     double healthyRangeLow;
                     double healthyRangeHigh;
 
-                    // The first format keeps one decimal for the kilogram bounds. The second
-                    // rounds to a whole number for display, using half-even rounding.
-                    DecimalFormat numberFormat = new DecimalFormat("##.#");
+                    // The first format keeps one decimal for the kilogram bounds, with a dot in any
+                    // locale so that parseDouble reads it back. The second rounds to a whole number
+                    // for display, using half-even rounding.
+                    DecimalFormat numberFormat = new DecimalFormat("##.#", DecimalFormatSymbols.getInstance(Locale.US));
                     DecimalFormat inc_numberFormat = new DecimalFormat("##");
                     double healthyBMIRangeLow;
                     double healthyBMIRangeHigh;

@@ -18,12 +18,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorBMITest {
 
     private static String text(CalculatorBMI activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    // Checks cm and kg, sets 45 years, 180 cm and 90 kg, and taps Calculate.
+    private static void calculateInCmAndKg(CalculatorBMI activity) {
+        ((RadioGroup) activity.findViewById(R.id.height_unit_group)).check(R.id.cm);
+        ((RadioGroup) activity.findViewById(R.id.weight_unit_group)).check(R.id.kg);
+        activity.ageSlider.setValue(45);
+        activity.heightSlider.setValue(180);
+        activity.weightSlider.setValue(90);
+        activity.findViewById(R.id.buttonCalculate).performClick();
     }
 
     @Test
@@ -45,12 +56,7 @@ public class CalculatorBMITest {
         String description = text(activity, R.id.bmi_res_desc_2);
         assertTrue(description, description.contains("at 65 inch") && description.contains("111 lb to 150 lb"));
 
-        ((RadioGroup) activity.findViewById(R.id.height_unit_group)).check(R.id.cm);
-        ((RadioGroup) activity.findViewById(R.id.weight_unit_group)).check(R.id.kg);
-        activity.ageSlider.setValue(45);
-        activity.heightSlider.setValue(180);
-        activity.weightSlider.setValue(90);
-        activity.findViewById(R.id.buttonCalculate).performClick();
+        calculateInCmAndKg(activity);
         assertEquals("27.78", text(activity, R.id.result_bmi));
         assertEquals("Overweight!", text(activity, R.id.bmi_text));
         assertEquals("Weight: 90 kg", text(activity, R.id.weight_text));
@@ -64,5 +70,24 @@ public class CalculatorBMITest {
 
         activity.findViewById(R.id.back_btn).performClick();
         assertTrue(activity.isFinishing());
+
+        // A screen opened again starts in the units its checked radios show.
+        CalculatorBMI again = Robolectric.buildActivity(CalculatorBMI.class).setup().get();
+        assertEquals("Height: 65 inch", text(again, R.id.height_text));
+        assertEquals("Weight: 150 lb", text(again, R.id.weight_text));
+    }
+
+    @Test
+    public void kilogramRangeUnderACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            CalculatorBMI activity = Robolectric.buildActivity(CalculatorBMI.class).setup().get();
+            calculateInCmAndKg(activity);
+            String description = text(activity, R.id.bmi_res_desc_2);
+            assertTrue(description, description.contains("60 kg to 81 kg"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -156,7 +156,7 @@ public class SliderCalculatorsTest {
         calculate(screen, 30, 65);
         assertEquals("50.4 - 68.1", text(screen.binding.infoText));
         assertEquals("56.5", text(screen.binding.detailText));
-        assertEquals("57.0", text(screen.binding.valueText));
+        assertEquals("57", text(screen.binding.valueText));
         assertEquals("57.5", text(screen.binding.footerText));
         assertTrue(text(screen.binding.statusText).startsWith("59.9"));
         assertEquals(View.VISIBLE, screen.binding.leftLayout.getVisibility());
@@ -166,6 +166,7 @@ public class SliderCalculatorsTest {
         calculate(screen, 30, 170);
         assertEquals("53.5 - 72.2", text(screen.binding.infoText));
         assertTrue(text(screen.binding.detailText).startsWith("66.7"));
+        assertEquals("65.9", text(screen.binding.valueText));
     }
 
     @Test
