@@ -3,8 +3,6 @@ package app.calculator.ui;
 import com.nordavia.tdeecalculator.calculators.CalculatorBMI;
 import com.google.android.material.slider.Slider;
 
-import slider.ValueChangeListener;
-
 /**
  * Slider listener for the BMI calculator.
  *
@@ -12,7 +10,7 @@ import slider.ValueChangeListener;
  * Mode 1: height → setHeightText<br>
  * Mode 2: weight → setWeightText
  */
-public final class BmiSliderListener implements ValueChangeListener {
+public final class BmiSliderListener implements Slider.OnChangeListener {
     public final int mode;
     public final CalculatorBMI calculator;
 
@@ -25,7 +23,8 @@ public final class BmiSliderListener implements ValueChangeListener {
      * The value is truncated toward zero, so 170.9 becomes 170. The slider and fromUser arguments
      * are ignored. Any mode other than 0 or 1 updates weight.
      */
-    public void applySliderValue(Slider slider, float value, boolean fromUser) {
+    @Override
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (mode) {
             case 0:
                 calculator.setAgeText((int) value);
@@ -38,13 +37,5 @@ public final class BmiSliderListener implements ValueChangeListener {
                 calculator.setWeightText((int) value, calculator.weightUnit);
                 break;
         }
-    }
-
-    /**
-     * The source is cast to Slider, so any other source type throws ClassCastException.
-     */
-    @Override
-    public void onValueChange(Object slider, float value, boolean fromUser) {
-        applySliderValue((Slider) slider, value, fromUser);
     }
 }

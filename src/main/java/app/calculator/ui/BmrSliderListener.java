@@ -3,8 +3,6 @@ package app.calculator.ui;
 import com.nordavia.tdeecalculator.calculators.CalculatorBMR;
 import com.google.android.material.slider.Slider;
 
-import slider.ValueChangeListener;
-
 /**
  * Slider listener for the BMR calculator.
  *
@@ -12,7 +10,7 @@ import slider.ValueChangeListener;
  * Mode 1: height → setHeightText<br>
  * Mode 2: weight → setWeightText
  */
-public final class BmrSliderListener implements ValueChangeListener {
+public final class BmrSliderListener implements Slider.OnChangeListener {
     public final int mode;
     public final CalculatorBMR calculator;
 
@@ -25,7 +23,8 @@ public final class BmrSliderListener implements ValueChangeListener {
      * The value is truncated toward zero, and the slider and fromUser arguments are ignored. Any
      * mode other than 0 or 1 updates weight.
      */
-    public void applySliderValue(Slider slider, float value, boolean fromUser) {
+    @Override
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
         switch (mode) {
             case 0:
                 calculator.setAgeText((int) value);
@@ -39,13 +38,5 @@ public final class BmrSliderListener implements ValueChangeListener {
                 calculator.setWeightText((int) value, calculator.weightUnit);
                 break;
         }
-    }
-
-    /**
-     * A source that is not a Slider throws ClassCastException.
-     */
-    @Override
-    public void onValueChange(Object slider, float value, boolean fromUser) {
-        applySliderValue((Slider) slider, value, fromUser);
     }
 }

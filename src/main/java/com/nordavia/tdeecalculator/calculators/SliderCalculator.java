@@ -23,7 +23,6 @@ import java.text.DecimalFormat;
 import java.util.function.IntFunction;
 
 import app.calculator.ui.SpanUtil;
-import slider.ValueChangeListener;
 import touch.ButtonTouchListener;
 
 /**
@@ -55,10 +54,10 @@ public abstract class SliderCalculator extends AppCompatActivity {
      * Registers the screen's slider listener on each slider, the mode being the slider's place, and
      * fills each label once with the starting value, since the listeners only fire on changes.
      */
-    public final void setSliders(IntFunction<ValueChangeListener> listener, Slider... sliders) {
+    public final void setSliders(IntFunction<Slider.OnChangeListener> listener, Slider... sliders) {
         for (int mode = 0; mode < sliders.length; mode++) {
-            ValueChangeListener sliderListener = listener.apply(mode);
-            sliders[mode].addOnChangeListener(sliderListener::onValueChange);
+            Slider.OnChangeListener sliderListener = listener.apply(mode);
+            sliders[mode].addOnChangeListener(sliderListener);
             sliderListener.onValueChange(sliders[mode], sliders[mode].getValue(), false);
         }
     }
