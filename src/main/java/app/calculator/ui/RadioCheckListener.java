@@ -26,10 +26,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 this.calculator.gender = checkedId == R.id.male ? "male" : "female";
                 return;
             default:
-                CalculatorIdealWeight calculatorIdealWeight = this.calculator;
-                calculatorIdealWeight.heightUnit = checkedId == R.id.inch ? "inch" : "cm";
+                calculator.heightUnit = checkedId == R.id.inch ? "inch" : "cm";
                 // Reapplies the current slider value so the height display follows the new unit.
-                calculatorIdealWeight.updateHeight((int) calculatorIdealWeight.binding.brightnessSlider.getValue(), calculatorIdealWeight.heightUnit);
+                calculator.updateHeight((int) calculator.binding.heightSlider.getValue(), calculator.heightUnit);
                 return;
         }
     }

@@ -21,11 +21,11 @@ import com.google.android.material.slider.Slider;
 public final class CardLayoutBinding {
   public final ConstraintLayout rootView;
 
-  public final Slider sizeSlider;
+  public final Slider ageSlider;
 
   public final TextView ageLabel;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout inputLayout;
 
   public final View divider1;
 
@@ -39,19 +39,19 @@ public final class CardLayoutBinding {
 
   public final LinearLayout footerLayout;
 
-  public final TextView captionText;
+  public final TextView calculateButton;
 
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView resultAnimation;
 
   public final LinearLayout typeContainer;
 
-  public final LinearLayout leftLayout;
+  public final LinearLayout leftFormulas;
 
-  public final LinearLayout rightLayout;
+  public final LinearLayout rightFormulas;
 
   public final RadioGroup genderGroup;
 
-  public final Slider brightnessSlider;
+  public final Slider heightSlider;
 
   public final TextView heightLabel;
 
@@ -59,91 +59,91 @@ public final class CardLayoutBinding {
 
   public final View bottomDivider;
 
-  public final ScrollView scrollContainer;
+  public final ScrollView scrollView;
 
   public final TemplateView templateView;
 
-  public final LinearLayout tertiaryLayout;
+  public final LinearLayout resultLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final LinearLayout bottomBar;
+  public final LinearLayout clearBar;
 
-  public final TextView infoText;
+  public final TextView rangeText;
 
-  public final TextView footerText;
+  public final TextView robinsonText;
 
-  public final TextView statusText;
+  public final TextView millerText;
 
-  public final LinearLayout secondaryLayout;
+  public final LinearLayout rangeCard;
 
-  public final LinearLayout extraLayout;
+  public final LinearLayout formulaCard;
 
-  public final TextView valueText;
+  public final TextView devineText;
 
-  public final TextView detailText;
+  public final TextView hamwiText;
 
   /**
    * Arguments must follow this order exactly. Several runs share a type: divider1 to divider5
-   * (View), foot1, foot2 and captionText (TextView), and dateText, endText, linksText and
+   * (View), foot1, foot2 and calculateButton (TextView), and dateText, endText, linksText and
    * locationText (TextView). Swapping two arguments within such a run compiles and binds the wrong
    * view. Any new final field must be assigned here as well.
    */
   public CardLayoutBinding(ConstraintLayout rootView, LinearLayout buttonsContainer,
       LinearLayout firstContainer, ConstraintLayout cardLayout,
-      Slider sizeSlider, TextView ageLabel, TextView countText,
-      LinearLayout actionLayout, LinearLayout oneContainer,
+      Slider ageSlider, TextView ageLabel, TextView countText,
+      LinearLayout inputLayout, LinearLayout oneContainer,
       LinearLayout oneFirstContainer, View divider1, View divider2,
       View divider3, View divider4, View divider5,
-      LinearLayout footerLayout, TextView foot1, TextView foot2, TextView captionText,
-      LottieAnimationView animationView, LinearLayout typeContainer,
+      LinearLayout footerLayout, TextView foot1, TextView foot2, TextView calculateButton,
+      LottieAnimationView resultAnimation, LinearLayout typeContainer,
       RadioButton color, ConstraintLayout cardLayoutVertical, TextView dateText,
       TextView endText, TextView linksText, TextView locationText,
       LinearLayout nameContainer, ImageView logoImage,
       LinearLayout nameOldContainer, RadioButton isUser,
-      LinearLayout leftLayout, LinearLayout rightLayout,
-      RadioGroup genderGroup, Slider brightnessSlider, TextView heightLabel,
+      LinearLayout leftFormulas, LinearLayout rightFormulas,
+      RadioGroup genderGroup, Slider heightSlider, TextView heightLabel,
       RadioGroup heightUnitGroup, View bottomDivider, RadioButton first1,
       LinearLayout textContainer, LinearLayout nameNewContainer,
-      ScrollView scrollContainer, RadioButton first2, TemplateView templateView,
-      LinearLayout tertiaryLayout, ConstraintLayout contentLayout,
-      LinearLayout bottomBar, TextView infoText, TextView footerText,
-      TextView statusText, LinearLayout secondaryLayout, TextView mainText,
-      LinearLayout miniContainer, LinearLayout extraLayout, TextView valueText,
-      TextView detailText, TextView miniText, TextView subtitleText,
+      ScrollView scrollView, RadioButton first2, TemplateView templateView,
+      LinearLayout resultLayout, ConstraintLayout contentLayout,
+      LinearLayout clearBar, TextView rangeText, TextView robinsonText,
+      TextView millerText, LinearLayout rangeCard, TextView mainText,
+      LinearLayout miniContainer, LinearLayout formulaCard, TextView devineText,
+      TextView hamwiText, TextView miniText, TextView subtitleText,
       LinearLayout bottomContainer, RadioButton other,
       LinearLayout extraContainer) {
     this.rootView = rootView;
-    this.sizeSlider = sizeSlider;
+    this.ageSlider = ageSlider;
     this.ageLabel = ageLabel;
-    this.actionLayout = actionLayout;
+    this.inputLayout = inputLayout;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.divider4 = divider4;
     this.divider5 = divider5;
     this.footerLayout = footerLayout;
-    this.captionText = captionText;
-    this.animationView = animationView;
+    this.calculateButton = calculateButton;
+    this.resultAnimation = resultAnimation;
     this.typeContainer = typeContainer;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.leftFormulas = leftFormulas;
+    this.rightFormulas = rightFormulas;
     this.genderGroup = genderGroup;
-    this.brightnessSlider = brightnessSlider;
+    this.heightSlider = heightSlider;
     this.heightLabel = heightLabel;
     this.heightUnitGroup = heightUnitGroup;
     this.bottomDivider = bottomDivider;
-    this.scrollContainer = scrollContainer;
+    this.scrollView = scrollView;
     this.templateView = templateView;
-    this.tertiaryLayout = tertiaryLayout;
+    this.resultLayout = resultLayout;
     this.contentLayout = contentLayout;
-    this.bottomBar = bottomBar;
-    this.infoText = infoText;
-    this.footerText = footerText;
-    this.statusText = statusText;
-    this.secondaryLayout = secondaryLayout;
-    this.extraLayout = extraLayout;
-    this.valueText = valueText;
-    this.detailText = detailText;
+    this.clearBar = clearBar;
+    this.rangeText = rangeText;
+    this.robinsonText = robinsonText;
+    this.millerText = millerText;
+    this.rangeCard = rangeCard;
+    this.formulaCard = formulaCard;
+    this.devineText = devineText;
+    this.hamwiText = hamwiText;
   }
 }

@@ -61,14 +61,14 @@ public class CalculatorIdealWeight extends SliderCalculator {
         // The layout checks male and inch before these listeners are attached.
         binding.genderGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         binding.heightUnitGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 1));
-        setSliders(mode -> new SliderChangeListener(this, mode), binding.sizeSlider, binding.brightnessSlider);
+        setSliders(mode -> new SliderChangeListener(this, mode), binding.ageSlider, binding.heightSlider);
         setButtons(mode -> new CalculatorClickListener(this, mode));
 
         loadNativeAd(binding.templateView);
     }
 
     // The age slider's label.
-    public final void updateSize(int value) {
+    public final void updateAge(int value) {
         setAgeText(value);
     }
 

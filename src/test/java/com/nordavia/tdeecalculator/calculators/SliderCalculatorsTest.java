@@ -154,27 +154,27 @@ public class SliderCalculatorsTest {
         CalculatorIdealWeight screen = start(CalculatorIdealWeight.class);
         check(screen, R.id.gender_radio_group, R.id.female);
         calculate(screen, 30, 65);
-        assertEquals("50.4 - 68.1", text(screen.binding.infoText));
-        assertEquals("56.5", text(screen.binding.detailText));
-        assertEquals("57", text(screen.binding.valueText));
-        assertEquals("57.5", text(screen.binding.footerText));
-        assertTrue(text(screen.binding.statusText).startsWith("59.9"));
-        assertEquals(View.VISIBLE, screen.binding.leftLayout.getVisibility());
+        assertEquals("50.4 - 68.1", text(screen.binding.rangeText));
+        assertEquals("56.5", text(screen.binding.hamwiText));
+        assertEquals("57", text(screen.binding.devineText));
+        assertEquals("57.5", text(screen.binding.robinsonText));
+        assertTrue(text(screen.binding.millerText).startsWith("59.9"));
+        assertEquals(View.VISIBLE, screen.binding.leftFormulas.getVisibility());
 
         check(screen, R.id.gender_radio_group, R.id.male);
         check(screen, R.id.height_unit_group, R.id.cm);
         calculate(screen, 30, 170);
-        assertEquals("53.5 - 72.2", text(screen.binding.infoText));
-        assertTrue(text(screen.binding.detailText).startsWith("66.7"));
-        assertEquals("65.9", text(screen.binding.valueText));
+        assertEquals("53.5 - 72.2", text(screen.binding.rangeText));
+        assertTrue(text(screen.binding.hamwiText).startsWith("66.7"));
+        assertEquals("65.9", text(screen.binding.devineText));
     }
 
     @Test
     public void idealWeightAtSixtyInchesOrLessShowsOnlyTheRange() {
         CalculatorIdealWeight screen = start(CalculatorIdealWeight.class);
         calculate(screen, 30, 58);
-        assertEquals(View.GONE, screen.binding.leftLayout.getVisibility());
-        assertEquals(View.GONE, screen.binding.rightLayout.getVisibility());
-        assertEquals("40.2 - 54.3", text(screen.binding.infoText));
+        assertEquals(View.GONE, screen.binding.leftFormulas.getVisibility());
+        assertEquals(View.GONE, screen.binding.rightFormulas.getVisibility());
+        assertEquals("40.2 - 54.3", text(screen.binding.rangeText));
     }
 }
