@@ -47,7 +47,7 @@ public final class BmrClickListener implements View.OnClickListener {
             case 1:
                 // The result views and their animations start before the inputs are checked, so
                 // they run even when a field is zero.
-                calculator.binding.fatMassText.setScaleX(0);
+                calculator.binding.calculateButton.setScaleX(0);
                 calculator.binding.resultAnimation.setVisibility(View.VISIBLE);
                 calculator.binding.resultAnimation.playAnimation();
                 calculator.binding.resultLayout.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public final class BmrClickListener implements View.OnClickListener {
                 break;
             default:
                 calculator.binding.resultAnimation.setVisibility(View.GONE);
-                calculator.binding.fatMassText.setScaleX(1);
+                calculator.binding.calculateButton.setScaleX(1);
                 // The scroll back starts at once and lasts 1000 ms. The task posted below runs 800
                 // ms later.
                 calculator.binding.scrollView.postDelayed(
