@@ -7,7 +7,9 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -66,9 +68,9 @@ public final class BmrClickListener implements View.OnClickListener {
                 int weight = (int) calculator.binding.weightSlider.getValue();
 
                 if (age == 0 || height == 0 || weight == 0) {
-                    StatusToast.show(calculator, "Please fill up all the fields!", 0, "ERROR", 80, 0, 20);
+                    StatusToast.show(calculator, "Please fill up all the fields!", Toast.LENGTH_SHORT, "ERROR", Gravity.BOTTOM, 0, 20);
                 } else {
-                    StatusToast.show(calculator, "Results are generated below!", 0, "SUCCESS", 80, 0, 20);
+                    StatusToast.show(calculator, "Results are generated below!", Toast.LENGTH_SHORT, "SUCCESS", Gravity.BOTTOM, 0, 20);
                     // Any unit other than "cm" is treated as inches: 70 in gives 177.8 cm.
                     double cm = Objects.equals(calculator.heightUnit, "cm") ? height * 1.0 : height * 2.54;
                     // Any unit other than "kg" is treated as pounds: 154 lb gives about 69.8 kg.

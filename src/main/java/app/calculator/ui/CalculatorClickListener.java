@@ -2,7 +2,9 @@ package app.calculator.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.nordavia.tdeecalculator.calculators.CalculatorIdealWeight;
 
@@ -45,10 +47,10 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 // The animations above have already started by this point. A zero on either slider
                 // stops here, before any result text is changed.
                 if (age == 0 || height == 0) {
-                    StatusToast.show(calculator, "Please fill up all the fields!", 0, "ERROR", 80, 0, 20);
+                    StatusToast.show(calculator, "Please fill up all the fields!", Toast.LENGTH_SHORT, "ERROR", Gravity.BOTTOM, 0, 20);
                     return;
                 }
-                StatusToast.show(calculator, "Results are generated below!", 0, "SUCCESS", 80, 0, 20);
+                StatusToast.show(calculator, "Results are generated below!", Toast.LENGTH_SHORT, "SUCCESS", Gravity.BOTTOM, 0, 20);
                 double hamwi, devine, robinson, miller, lower, upper;
 
                 // Height comes from heightSlider and is divided by 2.54 in cm mode. For

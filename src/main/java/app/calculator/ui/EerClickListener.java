@@ -7,8 +7,10 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -65,9 +67,9 @@ public final class EerClickListener implements View.OnClickListener {
                 int weight = (int) calculator.binding.weightSlider.getValue();
 
                 if (age == 0 || height == 0 || weight == 0) {
-                    StatusToast.show(calculator, "Please fill up all the fields!", 0, "ERROR", 80, 0, 20);
+                    StatusToast.show(calculator, "Please fill up all the fields!", Toast.LENGTH_SHORT, "ERROR", Gravity.BOTTOM, 0, 20);
                 } else {
-                    StatusToast.show(calculator, "Results are generated below!", 0, "SUCCESS", 80, 0, 20);
+                    StatusToast.show(calculator, "Results are generated below!", Toast.LENGTH_SHORT, "SUCCESS", Gravity.BOTTOM, 0, 20);
                     // Height is in metres. Any unit other than "cm" is treated as inches: 65 in
                     // gives 1.651 m.
                     double heightM = Objects.equals(calculator.heightUnit, "cm") ? height * 1.0 / 100 : height * 2.54 / 100;
