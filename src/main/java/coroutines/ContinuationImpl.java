@@ -37,8 +37,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // Nothing is handed to the interceptor when nothing was intercepted or when the
         // intercepted value is this object itself.
         if (intercepted != null && intercepted != this) {
-            ContinuationInterceptor.Key marker = ContinuationInterceptor.Key;
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) this.getContext().get(marker);
+            ContinuationInterceptor interceptor = this.getContext().get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(interceptor);
             interceptor.releaseInterceptedContinuation(intercepted);
         }

@@ -11,8 +11,7 @@ public abstract class RestrictedContinuationImpl extends BaseContinuationImpl {
         // A null completion passes. A non-null one must return the EmptyCoroutineContext instance
         // itself, compared by identity.
         if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
-            String message = "Coroutines with restricted suspension must have EmptyCoroutineContext";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.nordavia.tdeecalculator.R;
 import com.nordavia.tdeecalculator.calculators.CalculatorEER;
@@ -43,7 +42,6 @@ public class EerLevelsClickListener implements View.OnClickListener {
         dialog.show();
 
         LinearLayout closeLayout = view.findViewById(R.id.close_btn_bottom);
-        TextView name = view.findViewById(R.id.term_name);
 
         closeLayout.setOnClickListener(new DismissListener(holder));
     }

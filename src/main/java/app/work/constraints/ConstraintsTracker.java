@@ -24,7 +24,7 @@ import java.util.List;
  * is held back by any of them. It also registers itself as each controller's listener.
  */
 public class ConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
-    public static final String TAG;
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final WorkConstraintsCallback scheduler;
     public final ConstraintController[] controllers;
@@ -118,9 +118,5 @@ public class ConstraintsTracker implements ConstraintController.OnConstraintUpda
         // Every public method synchronizes on this lock, so replacing, resetting and checking work
         // never interleave.
         this.lock = new Object();
-    }
-
-    static {
-        TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     }
 }

@@ -3,21 +3,15 @@ package com.nordavia.tdeecalculator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.slider.Slider;
 
 import app.ui.layout.FormLayoutBinding;
 import util.StatusToast;
@@ -36,18 +30,18 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.activity_profile);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.mainbg));
 
-        binding = new FormLayoutBinding((ConstraintLayout) findViewById(R.id.root),
-                (RadioGroup) findViewById(R.id.activity_group), null, null,
-                (AdView) findViewById(R.id.adView), null, (Slider) findViewById(R.id.age_slider),
-                (TextView) findViewById(R.id.age_text), null, null, null, null, null, null, null,
-                null, null, null, null, null, (RadioGroup) findViewById(R.id.gender_radio_group),
-                null, null, (EditText) findViewById(R.id.height_input), null, null,
-                (RadioGroup) findViewById(R.id.goal_group), null, null, null, null, null, null,
+        binding = new FormLayoutBinding(findViewById(R.id.root),
+                findViewById(R.id.activity_group), null, null,
+                findViewById(R.id.adView), null, findViewById(R.id.age_slider),
+                findViewById(R.id.age_text), null, null, null, null, null, null, null,
+                null, null, null, null, null, findViewById(R.id.gender_radio_group),
+                null, null, findViewById(R.id.height_input), null, null,
+                findViewById(R.id.goal_group), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
-                (EditText) findViewById(R.id.name_input), null, null, null, null, null, null,
-                (EditText) findViewById(R.id.weight_input), null, null,
-                (RadioGroup) findViewById(R.id.unit_group),
-                (LinearLayout) findViewById(R.id.save_button), null);
+                findViewById(R.id.name_input), null, null, null, null, null, null,
+                findViewById(R.id.weight_input), null, null,
+                findViewById(R.id.unit_group),
+                findViewById(R.id.save_button), null);
 
         binding.ageSlider.addOnChangeListener((slider, value, fromUser) -> setAgeText((int) value));
         setAgeText((int) binding.ageSlider.getValue());

@@ -133,9 +133,9 @@ public class CalculatorBMI extends AppCompatActivity {
         setHeightText((int) heightSlider.getValue(), heightUnit);
         setWeightText((int) weightSlider.getValue(), weightUnit);
 
-        heightUnitGroup = (RadioGroup) findViewById(R.id.height_unit_group);
-        weightUnitGroup = (RadioGroup) findViewById(R.id.weight_unit_group);
-        genderGroup = (RadioGroup) findViewById(R.id.gender_radio_group);
+        heightUnitGroup = findViewById(R.id.height_unit_group);
+        weightUnitGroup = findViewById(R.id.weight_unit_group);
+        genderGroup = findViewById(R.id.gender_radio_group);
         // The default choices are checked before the listeners are attached, so these calls do not
         // run the listeners.
         heightUnitGroup.check(R.id.inch);
@@ -286,8 +286,8 @@ public class CalculatorBMI extends AppCompatActivity {
 
                     // This inverts the BMI formula to get the weight in pounds at each bound. At
                     // 65 in, 4225 * 18.5 / 703 ≈ 111.2 lb and 4225 * 24.9 / 703 ≈ 149.7 lb.
-                    healthyRangeLow = Double.parseDouble(String.valueOf(heightinput * heightinput * healthyBMIRangeLow / 703));
-                    healthyRangeHigh = Double.parseDouble(String.valueOf(heightinput * heightinput * healthyBMIRangeHigh / 703));
+                    healthyRangeLow = heightinput * heightinput * healthyBMIRangeLow / 703;
+                    healthyRangeHigh = heightinput * heightinput * healthyBMIRangeHigh / 703;
 
                     // The bounds are converted back to kilograms and rounded to one decimal, so
                     // they match the unit shown to the user.
@@ -398,7 +398,7 @@ public class CalculatorBMI extends AppCompatActivity {
 
                 final ScrollView scrollView = findViewById(R.id.main_scrollview);
                 final View child = findViewById(R.id.navBar);
-                scrollView.postDelayed(new AnimationRunnable(child, scrollView, 1000, 1), heightUnit == "cm"? 0 : 0);
+                scrollView.postDelayed(new AnimationRunnable(child, scrollView, 1000, 1), 0);
 
                 final Handler handler = new Handler(Looper.getMainLooper());
                 // The results stay visible for 500 ms, so the scroll back to the nav bar starts

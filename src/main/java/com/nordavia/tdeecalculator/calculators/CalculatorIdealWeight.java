@@ -1,17 +1,9 @@
 package com.nordavia.tdeecalculator.calculators;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
-import android.widget.RadioGroup;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.material.slider.Slider;
 import com.nordavia.tdeecalculator.R;
 
 import app.calculator.ui.CalculatorClickListener;
@@ -32,28 +24,28 @@ public class CalculatorIdealWeight extends SliderCalculator {
         setContentView(R.layout.activity_calc_ideal_weight);
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.mainbg));
 
-        binding = new CardLayoutBinding((ConstraintLayout) findViewById(R.id.root), null, null, null,
-                (Slider) findViewById(R.id.age_slider), (TextView) findViewById(R.id.age_text),
-                null, (LinearLayout) findViewById(R.id.inputLayout), null, null, null, null, null,
-                null, null, null, null, null, (TextView) findViewById(R.id.calc_btn_text),
-                (LottieAnimationView) findViewById(R.id.checkmark_animation), null, null, null,
+        binding = new CardLayoutBinding(findViewById(R.id.root), null, null, null,
+                findViewById(R.id.age_slider), findViewById(R.id.age_text),
+                null, findViewById(R.id.inputLayout), null, null, null, null, null,
+                null, null, null, null, null, findViewById(R.id.calc_btn_text),
+                findViewById(R.id.checkmark_animation), null, null, null,
                 null, null, null, null, null, null, null, null,
-                (LinearLayout) findViewById(R.id.left_formulas),
-                (LinearLayout) findViewById(R.id.right_formulas),
-                (RadioGroup) findViewById(R.id.gender_radio_group),
-                (Slider) findViewById(R.id.height_slider),
-                (TextView) findViewById(R.id.height_text),
-                (RadioGroup) findViewById(R.id.height_unit_group), null, null, null, null,
-                (ScrollView) findViewById(R.id.main_scrollview), null,
-                (TemplateView) findViewById(R.id.mynativeAd),
-                (LinearLayout) findViewById(R.id.resultLayout), null,
-                (LinearLayout) findViewById(R.id.clear_bar),
-                (TextView) findViewById(R.id.range_text),
-                (TextView) findViewById(R.id.robinson_text),
-                (TextView) findViewById(R.id.miller_text),
-                (LinearLayout) findViewById(R.id.range_card), null, null,
-                (LinearLayout) findViewById(R.id.formula_card),
-                (TextView) findViewById(R.id.devine_text), (TextView) findViewById(R.id.hamwi_text),
+                findViewById(R.id.left_formulas),
+                findViewById(R.id.right_formulas),
+                findViewById(R.id.gender_radio_group),
+                findViewById(R.id.height_slider),
+                findViewById(R.id.height_text),
+                findViewById(R.id.height_unit_group), null, null, null, null,
+                findViewById(R.id.main_scrollview), null,
+                findViewById(R.id.mynativeAd),
+                findViewById(R.id.resultLayout), null,
+                findViewById(R.id.clear_bar),
+                findViewById(R.id.range_text),
+                findViewById(R.id.robinson_text),
+                findViewById(R.id.miller_text),
+                findViewById(R.id.range_card), null, null,
+                findViewById(R.id.formula_card),
+                findViewById(R.id.devine_text), findViewById(R.id.hamwi_text),
                 null, null, null, null, null);
         ageLabel = binding.ageLabel;
         heightLabel = binding.heightLabel;
