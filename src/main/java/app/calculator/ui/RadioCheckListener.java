@@ -28,7 +28,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
                 calculator.heightUnit = checkedId == R.id.inch ? "inch" : "cm";
                 // Reapplies the current slider value so the height display follows the new unit.
-                calculator.updateHeight((int) calculator.binding.heightSlider.getValue(), calculator.heightUnit);
+                calculator.setHeightText((int) calculator.binding.heightSlider.getValue(), calculator.heightUnit);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.nordavia.tdeecalculator.calculators.CalculatorIdealWeight;
 import com.google.android.material.slider.Slider;
 
 /**
- * Mode 0 forwards to updateAge; any other mode forwards to updateHeight using the heightUnit
+ * Mode 0 forwards to setAgeText; any other mode forwards to setHeightText using the heightUnit
  * current at the time of the change.
  */
 public final class SliderChangeListener implements Slider.OnChangeListener {
@@ -21,10 +21,10 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         switch (this.mode) {
             case 0:
                 // The float is truncated toward zero, so 170.9 becomes 170.
-                calculator.updateAge((int) value);
+                calculator.setAgeText((int) value);
                 return;
             default:
-                calculator.updateHeight((int) value, calculator.heightUnit);
+                calculator.setHeightText((int) value, calculator.heightUnit);
                 return;
         }
     }

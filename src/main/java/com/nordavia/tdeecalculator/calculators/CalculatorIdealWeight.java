@@ -58,13 +58,4 @@ public class CalculatorIdealWeight extends SliderCalculator {
 
         loadNativeAd(binding.templateView);
     }
-
-    // The age slider's label.
-    public final void updateAge(int value) {
-        setAgeText(value);
-    }
-
-    public final void updateHeight(int value, String unit) {
-        setHeightText(value, unit);
-    }
 }
